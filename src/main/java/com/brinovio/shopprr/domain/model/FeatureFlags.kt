@@ -1,0 +1,37 @@
+package com.brinovio.shopprr.domain.model
+
+import com.google.gson.annotations.SerializedName
+
+data class FeatureFlags(
+    @SerializedName("activity_rule_attribute_conditions") val activityRuleAttributeConditions: Boolean,
+    @SerializedName("activity_rule_customer_conditions") val activityRuleCustomerConditions: Boolean,
+    @SerializedName("activity_rule_rate_limiting") val activityRuleRateLimiting: Boolean,
+    @SerializedName("advanced_points_products") val advancedPointsProducts: Boolean,
+    @SerializedName("analytics") val analytics: Boolean,
+    @SerializedName("basic") val basic: Boolean,
+    @SerializedName("candidate_earning") val candidateEarning: Boolean,
+    @SerializedName("custom_activities") val customActivities: Boolean,
+    @SerializedName("custom_notification_templates") val customNotificationTemplates: Boolean,
+    @SerializedName("customize_branding") val customizeBranding: Boolean,
+    @SerializedName("customize_referral_url_domain") val customizeReferralUrlDomain: Boolean,
+    @SerializedName("customize_referral_url_preview") val customizeReferralUrlPreview: Boolean,
+    @SerializedName("customize_text_and_images") val customizeTextAndImages: Boolean,
+    @SerializedName("data_exports") val dataExports: Boolean,
+    @SerializedName("exclude_customers_by_tags") val excludeCustomersByTags: Boolean,
+    @SerializedName("free_points_products") val freePointsProducts: Boolean,
+    @SerializedName("nudges") val nudges: Boolean,
+    @SerializedName("points_branding") val pointsBranding: Boolean,
+    @SerializedName("points_expiry") val pointsExpiry: Boolean,
+    @SerializedName("points_program") val pointsProgram: Boolean,
+    @SerializedName("recharge_subscription_billing") val rechargeSubscriptionBilling: Boolean,
+    @SerializedName("referral_email_sharing_through_panel") val referralEmailSharingThroughPanel: Boolean,
+    @SerializedName("referral_mobile_sharing") val referralMobileSharing: Boolean,
+    @SerializedName("referrals_program") val referralsProgram: Boolean,
+    @SerializedName("remove_smile_branding") val removeSmileBranding: Boolean,
+    @SerializedName("reward_expiry") val rewardExpiry: Boolean,
+    @SerializedName("shopify_customer_tags") val shopifyCustomerTags: Boolean,
+    @SerializedName("shopify_flow") val shopifyFlow: Boolean,
+    @SerializedName("shopify_product_reviews_activity_rule") val shopifyProductReviewsActivityRule: Boolean,
+    @SerializedName("storefront_sdk") val storefrontSdk: Boolean,
+    @SerializedName("vip_program") val vipProgram: Boolean,
+)

@@ -1,0 +1,96 @@
+package com.brinovio.shopprr.domain.usecases
+
+import com.brinovio.shopprr.core.UseCase
+import com.brinovio.shopprr.data.graphql.Converter
+import com.brinovio.shopprr.data.graphql.Query
+import com.brinovio.shopprr.domain.model.Product
+import com.brinovio.shopprr.room.appMain.Pdp
+import com.brinovio.shopprr.util.CallbackExecutors
+import com.shopify.buy3.GraphCallResult
+import com.shopify.buy3.GraphClient
+import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
+
+class FetchProductsUseCaseImpl(
+    private val callbackExectors: CallbackExecutors,
+    private val graphClient: GraphClient
+) : FetchProductsUseCase {
+
+
+    override fun execute(
+        isReverse: Boolean,
+        productCollectionSortKeys: Storefront.ProductCollectionSortKeys?,
+        collectionId: String,
+        cursor: String?,
+        perPage: Int,
+        pdp: Pdp?,
+        filters: List<Storefront.ProductFilter?>,
+        callback: UseCase.Callback1<List<Product>>
+    ): UseCase.Cancelable {
+        // The node lookup selects fields for both a collection and a product, because a node ID
+        // can name either type.
+        val query = Storefront.query { query1 ->
+            query1
+                .node(ID(collectionId)) { query3 ->
+                    query3
+                        .onCollection { query5 ->
+                            query5.
+                            products({ arguments ->
+                                arguments
+                                    .filters(filters)
+                                    .sortKey(productCollectionSortKeys)
+                                    .reverse(isReverse)
+                                    .first(10)
+                                    .after(cursor)
+                            }, { query7 -> Query.products(query7, pdp) })
+                        }
+                        .onProduct({ query5 ->
+                            query5
+                                .images({ query7 -> query7.edges { query9 -> query9.node { query11 -> query11.url() } } })
+                                .title()
+                                .description()
+                                .variants({ query7 ->
+                                    query7.edges { query9 ->
+                                        query9.cursor()
+                                            .node { query11 ->
+                                                query11
+                                                    .availableForSale()
+                                                    .price { query13 -> query13.amount().currencyCode() }
+                                                    .title()
+                                                    .compareAtPrice { query13 ->
+                                                        query13
+                                                            .amount()
+                                                            .currencyCode()
+                                                    }
+                                            }
+                                    }
+                                })
+                        })
+                }
+        }
+
+        // Results arrive through the handler from callbackExectors, so the callback runs on that
+        // handler's thread.
+        val call = graphClient.queryGraph(query).enqueue(callbackExectors.handler()) { result ->
+            if (result is GraphCallResult.Success) {
+                // Reading the result is wrapped in a try block, so an exception from the null
+                // assertion, the cast or the conversion is caught and printed instead of being
+                // thrown on the handler thread.
+                try {
+                    val data = result.response.data!!
+                    // The response is read only as a Collection. Any other node type makes this
+                    // cast throw.
+                    val collection = data.node as Storefront.Collection
+                    callback.onResponse(Converter.convertProducts(collection.products))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else {
+                // The non-success branch passes the Failure's error on to the caller.
+                callback.onError((result as GraphCallResult.Failure<*>).error)
+            }
+        }
+        // Cancelling is passed on to the enqueued call.
+        return UseCase.Cancelable { call.cancel() }
+    }
+}

@@ -1,0 +1,29 @@
+package com.brinovio.shopprr.room.appMain
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class DataConverter {
+    /**
+     * Built on first use and shared by both directions.
+     */
+    private val gson: Gson by lazy {
+        Gson()
+    }
+
+    fun fromDataMain(value: DataMain): String {
+        val gsonType = object : TypeToken<DataMain>() {}.type
+        val json = gson.toJson(value, gsonType)
+
+        return json
+    }
+
+    /**
+     * Malformed JSON makes Gson throw JsonSyntaxException.
+     */
+    fun toDataMain(value: String): DataMain {
+        val gsonType = object : TypeToken<DataMain>() {}.type
+
+        return gson.fromJson(value, gsonType)
+    }
+}

@@ -1,0 +1,37 @@
+package com.brinovio.shopprr.room.appMain
+
+import android.content.Context
+
+import timber.log.Timber
+
+class RoomAppMainUseCase(context: Context) {
+    private val appMainRepository: RoomAppMainRepository by lazy {
+        RoomAppMainRepository(context)
+    }
+
+    // Clears the stored data before saving the new one
+    fun saveData(appMain: AppMain) {
+        // The save subscribes only after delete completes, so the delete never removes the new
+        // data.
+        appMainRepository.deleteData().subscribe {
+            appMainRepository.saveData(appMain).subscribe({
+                Timber.tag("AppMainUseCase").d("success")
+            }, {
+                Timber.tag("AppMainUseCase").d(it)
+            })
+        }
+    }
+
+    /**
+     * Both callbacks run on the main thread, as the repository sets.
+     */
+    fun getAppMain(onSuccess: (AppMain) -> Unit, onError: (Throwable) -> Unit) {
+        appMainRepository.getAppMain()
+            .subscribe({
+                onSuccess.invoke(it)
+            },
+                {
+                    onError.invoke(it)
+                })
+    }
+}

@@ -1,0 +1,50 @@
+package com.brinovio.shopprr.room.search
+
+import android.content.Context
+import timber.log.Timber
+
+class SearchUseCase(context: Context) {
+    private val searchRepository by lazy {
+        SearchRepository(context)
+    }
+
+    /**
+     * The Disposable is dropped and failures are only logged, so callers never learn whether the
+     * insert succeeded.
+     */
+    fun addSearch(search: Search) {
+        searchRepository.addSearch(search).subscribe({
+            Timber.tag("SearchUseCase").d("success")
+        }, {
+            Timber.tag("SearchUseCase").d(it)
+        })
+    }
+
+    fun removeSearch(searchId: Int) {
+        searchRepository.removeSearch(searchId).subscribe({
+            Timber.tag("SearchUseCase").d("success")
+        }, {
+            Timber.tag("SearchUseCase").d(it)
+        })
+    }
+
+    fun removeAllSearches() {
+        searchRepository.removeAllSearches().subscribe({
+            Timber.tag("SearchUseCase").d("success")
+        }, {
+            Timber.tag("SearchUseCase").d(it)
+        })
+    }
+
+    /**
+     * The subscription is never disposed, so callbacks keep firing on every change to the search
+     * table.
+     */
+    fun getAllSearches(onSuccess: (List<Search>) -> Unit, onError: (Throwable) -> Unit) {
+        searchRepository.getAllSearches().subscribe({
+            onSuccess.invoke(it)
+        }, {
+            onError.invoke(it)
+        })
+    }
+}

@@ -1,0 +1,113 @@
+package com.brinovio.shopprr.view.deliveryOption
+
+import android.content.Context
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+import com.brinovio.shopprr.domain.model.LocalDeliveryDateTime
+import com.brinovio.shopprr.domain.model.Location
+import com.brinovio.shopprr.view.cart.CartActivity
+import com.brinovio.shopprr.view.deliveryOption.localdelivery.LocalDeliveryFragment
+import com.brinovio.shopprr.view.deliveryOption.shipping.ShippingFragment
+import com.brinovio.shopprr.view.deliveryOption.storepickup.StorePickupFragment
+
+import java.util.Calendar
+
+/**
+ * fm must not be null or construction throws. type names the preselected tab's heading, and only
+ * that tab receives the saved state as arguments.
+ */
+class ViewPagerAdapter(fm: FragmentManager?, private val calendar: Calendar?, private val location: Location?, private val localDeliveryDateTime: LocalDeliveryDateTime?, private val type: String?, private val locationIndex: Int?, private val selectedTimeId: Int?, private val zipcode: String?, private val context: Context) : FragmentPagerAdapter(fm!!) {
+    private val fragments: MutableList<Fragment> = ArrayList()
+    private val fragmentTitles: MutableList<String> = ArrayList()
+
+    /**
+     * The stored fragments only set the page count. getItem always builds new instances.
+     */
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        // Tabs are matched by their translated heading, so titles added must equal the
+        // shippingData headings, and shippingData must be set. A title matching neither shipping
+        // nor delivery becomes store pickup.
+        val deliveryType = fragmentTitles[position]
+        return if (deliveryType == CartActivity.shippingData!!.translations.shipping.heading) {
+            if (this.type == null) {
+                ShippingFragment()
+            } else {
+                if (this.type == CartActivity.shippingData!!.translations.shipping.heading) {
+                    val shippingData = Bundle()
+                    shippingData.putSerializable("calendar", this.calendar)
+                    ShippingFragment().apply {
+                        arguments = shippingData
+                    }
+                } else {
+                    ShippingFragment()
+                }
+            }
+        } else if (fragmentTitles[position] == CartActivity.shippingData!!.translations.delivery.heading) {
+            if (this.type == null) {
+                LocalDeliveryFragment()
+            } else {
+                if (this.type == CartActivity.shippingData!!.translations.delivery.heading) {
+                    val localDeliveryBundle = Bundle()
+                    // zipcode must not be null when delivery is preselected.
+                    localDeliveryBundle.putString("zipcode", zipcode!!)
+                    // If the picker is disabled, no "calendar" key is put, so the fragment finds
+                    // it absent.
+                    if (CartActivity.shippingData!!.deliveryDatePickerEnabled) {
+                        localDeliveryBundle.putSerializable("calendar", this.calendar)
+                    }
+                    if (CartActivity.shippingData!!.deliveryTimePickerEnabled) {
+                        localDeliveryBundle.putInt("selected_time_id", selectedTimeId!!)
+                    }
+                    LocalDeliveryFragment().apply {
+                        arguments = localDeliveryBundle
+                    }
+                } else {
+                    LocalDeliveryFragment()
+                }
+            }
+        } else {
+            if (this.type == null) {
+                StorePickupFragment()
+            } else {
+                if (this.type == CartActivity.shippingData!!.translations.pickup.heading) {
+                    val storePickupBundle = Bundle()
+                    // location and locationIndex must not be null when pickup is preselected.
+                    // selectedTimeId is required only if the location's time picker is enabled.
+                    storePickupBundle.putInt("location_index", locationIndex!!)
+                    if (this.location!!.date_picker_enabled) {
+                        storePickupBundle.putSerializable("calendar", this.calendar)
+                    }
+                    if (this.location.time_picker_enabled) {
+                        storePickupBundle.putInt("selected_time_id", selectedTimeId!!)
+                    }
+                    StorePickupFragment().apply {
+
+                        arguments = storePickupBundle
+                    }
+                } else {
+                    StorePickupFragment()
+                }
+            }
+        }
+    }
+
+    /**
+     * Both lists grow together so a position indexes the matching fragment and title.
+     */
+    fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        fragmentTitles.add(title)
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        return fragmentTitles[position]
+    }
+}

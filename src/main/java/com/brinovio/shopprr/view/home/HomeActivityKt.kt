@@ -1,0 +1,10 @@
+@file:JvmName("HomeActivityKt")
+
+package com.brinovio.shopprr.view.home
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * Top-level property; reading it before assignment throws UninitializedPropertyAccessException.
+ */
+lateinit var bottomNavigationView: BottomNavigationView
