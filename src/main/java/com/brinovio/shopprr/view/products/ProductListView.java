@@ -3,7 +3,6 @@ package com.brinovio.shopprr.view.products;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -23,7 +22,8 @@ import com.brinovio.shopprr.view.product.ProductDetailsActivity;
 import java.util.List;
 
 /**
- * Two-column grid of a paginated product list; a tap on a product opens its details.
+ * Two-column grid of a paginated product list (its RecyclerView is the child products_list_rv);
+ * a tap on a product opens its details.
  */
 public class ProductListView extends BasePaginatedListView {
 
@@ -41,12 +41,6 @@ public class ProductListView extends BasePaginatedListView {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The layout may give the list as a child; otherwise the view makes its own.
-        if (findViewById(R.id.products_list_rv) == null) {
-            RecyclerView recyclerView = new RecyclerView(getContext());
-            recyclerView.setId(R.id.products_list_rv);
-            addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
         ButterKnife.bind(this);
         listView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
