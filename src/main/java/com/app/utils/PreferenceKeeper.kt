@@ -23,7 +23,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
     private var prefs: SharedPreferences? = null
 
     companion object {
-        private var context: Context? = null
+        @JvmField
+        var context: Context? = null
         private var keeper: PreferenceKeeper? = null
         /**
          * Must run before the first read of instance, because the keeper built then keeps the
@@ -38,12 +39,14 @@ class PreferenceKeeper private constructor(ctx: Context?) {
          * @return PreferenceKeeper instance
          */
         val instance: PreferenceKeeper
-            get() {
+            @JvmName("instance") get() {
                 // Built once; later reads return the same keeper even if setContext has since
                 // changed the stored context.
                 if (keeper == null) keeper = PreferenceKeeper(context)
                 return keeper!!
             }
+
+        fun getInstance(): PreferenceKeeper = instance
     }
 
     init {
@@ -82,12 +85,17 @@ class PreferenceKeeper private constructor(ctx: Context?) {
             .commit()
     }
 
+    var shopUrl: String?
+        @JvmName("shopUrl") get() = getShopUrl()
+        @JvmName("shopUrl") set(value) = setShopUrl(value!!)
+
     /**
      * Get Customer Id of Recharge
      *
      * @return recharge customer id
      */
-    fun getRechargeCustomerId(): Int? {
+    var rechargeCustomerId: Int?
+    get() {
         // Returns 0 when no id has been stored, so a stored 0 cannot be told apart from none.
         return prefs?.getInt("recharge_customer_id", 0)
     }
@@ -97,8 +105,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @param customerId recharge customer id
      */
-    fun setRechargeCustomerId(customerId: Int) {
-        prefs!!.edit().putInt("recharge_customer_id", customerId).commit()
+    set(customerId) {
+        prefs!!.edit().putInt("recharge_customer_id", customerId!!).commit()
     }
 
 
@@ -128,12 +136,17 @@ class PreferenceKeeper private constructor(ctx: Context?) {
             .apply()
     }
 
+    var authToken: String?
+        @JvmName("authToken") get() = getAuthToken()
+        @JvmName("authToken") set(value) = setAuthToken(value)
+
     /**
      * Get currency code used by the store.
      *
      * @return currency code. eg. USD
      */
-    fun getCurrencyCode(): String? {
+    var currencyCode: String?
+    get() {
         // Defaults to USD when no code has been saved.
         return prefs?.getString(
             "currency_code",
@@ -146,7 +159,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @param currencyCode currency code to save eg. USD, GBP.
      */
-    fun setCurrencyCode(currencyCode: String?) {
+    set(currencyCode) {
         prefs!!.edit()
             .putString("currency_code", currencyCode)
             .apply()
@@ -166,6 +179,13 @@ class PreferenceKeeper private constructor(ctx: Context?) {
             ).apply()
         }
 
+    var login: Boolean?
+        @JvmName("login") get() = isLogin
+        @JvmName("login") set(value) { isLogin = value }
+
+    @JvmName("putLogin")
+    fun setLogin(value: Boolean?) { isLogin = value }
+
     /**
      * Whether credentials have been entered
      */
@@ -180,6 +200,13 @@ class PreferenceKeeper private constructor(ctx: Context?) {
             ).apply()
         }
 
+    var enterCredential: Boolean?
+        @JvmName("enterCredential") get() = isEnterCredential
+        @JvmName("enterCredential") set(value) { isEnterCredential = value }
+
+    @JvmName("putEnterCredential")
+    fun setEnterCredential(value: Boolean?) { isEnterCredential = value }
+
 
     /**
      * Set login First Name
@@ -187,7 +214,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param firistname
      */
 
-    fun setFirstName(firistname: String?) {
+    var firstName: String?
+    set(firistname) {
         prefs!!.edit()
             .putString("FirstName", firistname)
             .apply()
@@ -198,7 +226,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return first name
      */
-    fun getFirstName(): String? {
+    get() {
         // Unlike the other name getters this defaults to null, so callers must handle a missing
         // first name.
         return prefs?.getString(
@@ -214,7 +242,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param LastName
      */
 
-    fun setLastName(firistname: String?) {
+    var lastName: String?
+    set(firistname) {
         prefs!!.edit()
             .putString("LastName", firistname)
             .apply()
@@ -225,7 +254,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return last name
      */
-    fun getLastName(): String? {
+    get() {
         // Defaults to "." rather than an empty string when no last name is stored.
         return prefs?.getString(
             "LastName",
@@ -239,7 +268,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param DisplayName
      */
 
-    fun setDisplayName(firistname: String?) {
+    var displayName: String?
+    set(firistname) {
         prefs!!.edit()
             .putString("DisplayName", firistname)
             .apply()
@@ -250,7 +280,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return display name
      */
-    fun getDisplayName(): String? {
+    get() {
         return prefs?.getString(
             "DisplayName",
             ""
@@ -263,7 +293,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param Phone
      */
 
-    fun setPhone(firistname: String?) {
+    var phone: String?
+    set(firistname) {
         prefs!!.edit()
             .putString("Phone", firistname)
             .apply()
@@ -274,7 +305,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return phone no
      */
-    fun getPhone(): String? {
+    get() {
         return prefs?.getString(
             "Phone",
             ""
@@ -287,7 +318,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param Customer Id
      */
 
-    fun setCustomerId(firistname: String?) {
+    var customerId: String?
+    set(firistname) {
         prefs!!.edit()
             .putString("CustomerId", firistname)
             .apply()
@@ -298,7 +330,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return CustomerId
      */
-    fun getCustomerId(): String? {
+    get() {
         return prefs?.getString(
             "CustomerId",
             ""
@@ -311,7 +343,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param email_id
      */
 
-    fun setEmail(firistname: String?) {
+    var email: String?
+    set(firistname) {
         prefs!!.edit()
             .putString(
                 "email_id",
@@ -325,7 +358,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return email_id
      */
-    fun getEmail(): String? {
+    get() {
         return prefs?.getString(
             "email_id",
             ""
@@ -366,7 +399,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param address1
      */
 
-    fun setAddress1(address1: String?) {
+    var address1: String?
+    set(address1) {
         prefs!!.edit()
             .putString(
                 "address1",
@@ -380,7 +414,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return address1
      */
-    fun getAddress1(): String? {
+    get() {
         return prefs?.getString(
             "address1",
             ""
@@ -393,7 +427,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param address2
      */
 
-    fun setAddress2(address1: String?) {
+    var address2: String?
+    set(address1) {
         prefs!!.edit()
             .putString(
                 "address2",
@@ -407,7 +442,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return address2
      */
-    fun getAddress2(): String? {
+    get() {
         return prefs?.getString(
             "address2",
             ""
@@ -420,7 +455,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param city
      */
 
-    fun setCity(name: String?) {
+    var city: String?
+    set(name) {
         prefs!!.edit()
             .putString(
                 "city",
@@ -434,7 +470,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return city
      */
-    fun getCity(): String? {
+    get() {
         return prefs?.getString(
             "city",
             ""
@@ -447,7 +483,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param company
      */
 
-    fun setCompany(name: String?) {
+    var company: String?
+    set(name) {
         prefs!!.edit()
             .putString(
                 "company",
@@ -461,7 +498,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return company
      */
-    fun getCompany(): String? {
+    get() {
         return prefs?.getString(
             "company",
             ""
@@ -474,7 +511,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param country
      */
 
-    fun setCountry(name: String?) {
+    var country: String?
+    set(name) {
         prefs!!.edit()
             .putString(
                 "country",
@@ -488,7 +526,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return country
      */
-    fun getCountry(): String? {
+    get() {
         return prefs?.getString(
             "country",
             ""
@@ -501,7 +539,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param firstName
      */
 
-    fun setFirstNameAddress(name: String?) {
+    var firstNameAddress: String?
+    set(name) {
         // Keys are case-sensitive, so "firstName" is stored apart from the login "FirstName" and
         // one never overwrites the other.
         prefs!!.edit()
@@ -517,7 +556,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return first name of the address
      */
-    fun getFirstNameAddress(): String? {
+    get() {
         return prefs?.getString(
             "firstName",
             ""
@@ -530,7 +569,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param lastName
      */
 
-    fun setLastNameAddress(name: String?) {
+    var lastNameAddress: String?
+    set(name) {
         // "lastName" is a separate key from the login "LastName".
         prefs!!.edit()
             .putString(
@@ -545,7 +585,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return last name of the address
      */
-    fun getLastNameAddress(): String? {
+    get() {
         return prefs?.getString(
             "lastName",
             ""
@@ -558,7 +598,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param number
      */
 
-    fun setPhoneAddress(number: String?) {
+    var phoneAddress: String?
+    set(number) {
         // "phone" is a separate key from the login "Phone", so the address phone and the account
         // phone can differ.
         prefs!!.edit()
@@ -574,7 +615,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return phone of the address
      */
-    fun getPhoneAddress(): String? {
+    get() {
         return prefs?.getString(
             "phone",
             ""
@@ -587,7 +628,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param province
      */
 
-    fun setProvince(address1: String?) {
+    var province: String?
+    set(address1) {
         prefs!!.edit()
             .putString(
                 "province",
@@ -601,7 +643,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return province of the address
      */
-    fun getProvince(): String? {
+    get() {
         return prefs?.getString(
             "province",
             ""
@@ -614,7 +656,8 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      * @param zip
      */
 
-    fun setZip(address1: String?) {
+    var zip: String?
+    set(address1) {
         prefs!!.edit()
             .putString(
                 "zip",
@@ -628,7 +671,7 @@ class PreferenceKeeper private constructor(ctx: Context?) {
      *
      * @return zip
      */
-    fun getZip(): String? {
+    get() {
         return prefs?.getString(
             "zip",
             ""

@@ -1,6 +1,7 @@
 package com.brinovio.shopprr
 
 import android.content.Context
+import com.app.utils.PreferenceKeeper
 import com.brinovio.shopprr.util.Pref
 import com.shopify.buy3.GraphClient
 import com.shopify.buy3.HttpCachePolicy
@@ -49,15 +50,15 @@ class GraphClientHelper private constructor(val context: Context, private val sh
 
         @JvmStatic
         fun getGraphClient(context: Context): GraphClient {
-            // Before initialization, falls back to the values stored in Pref under "shop_url" and
-            // "access_token".
+            // Before initialization, falls back to the shop URL the other clients read from
+            // PreferenceKeeper and the token stored in Pref under "access_token".
             if (Companion::instance.isInitialized) {
                 return instance.createGraphClient()
             } else {
                 val pref = Pref(context)
                 return GraphClientHelper(
                     context,
-                    pref.getPrefString("shop_url"),
+                    PreferenceKeeper.instance.shopUrl!!,
                     pref.getPrefString("access_token")
                 ).createGraphClient()
             }

@@ -15,4 +15,7 @@ object AppMainRetrofitClient : NetworkClient() {
     val appMainApi: AppMainApi by lazy {
         retrofitClient.create(AppMainApi::class.java)
     }
+
+    @JvmName("appMainApi")
+    fun getAppMainApi(): AppMainApi = appMainApi
 }

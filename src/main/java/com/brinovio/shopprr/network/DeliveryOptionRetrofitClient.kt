@@ -15,4 +15,7 @@ object DeliveryOptionRetrofitClient : NetworkClient() {
     val deliveryOptionApi: DeliveryOptionApi by lazy {
         retrofitClient.create(DeliveryOptionApi::class.java)
     }
+
+    @JvmName("deliveryOptionApi")
+    fun getDeliveryOptionApi(): DeliveryOptionApi = deliveryOptionApi
 }

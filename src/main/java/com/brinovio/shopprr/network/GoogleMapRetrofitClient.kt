@@ -15,4 +15,7 @@ object GoogleMapRetrofitClient : NetworkClient() {
     val googleMapApi: GoogleMapApi by lazy {
         retrofitClient.create(GoogleMapApi::class.java)
     }
+
+    @JvmName("googleMapApi")
+    fun getGoogleMapApi(): GoogleMapApi = googleMapApi
 }

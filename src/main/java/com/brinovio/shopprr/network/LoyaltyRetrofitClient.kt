@@ -19,4 +19,7 @@ object LoyaltyRetrofitClient : NetworkClient() {
     val loyaltyApi: LoyaltyApi by lazy {
         retrofitClient.create(LoyaltyApi::class.java)
     }
+
+    @JvmName("loyaltyApi")
+    fun getLoyaltyApi(): LoyaltyApi = loyaltyApi
 }

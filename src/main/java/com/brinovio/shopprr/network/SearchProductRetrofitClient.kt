@@ -15,4 +15,7 @@ class SearchProductRetrofitClient : NetworkClient() {
     val searchProductApi: SearchProductByIdApi by lazy {
         retrofitClient.create(SearchProductByIdApi::class.java)
     }
+
+    @JvmName("searchProductApi")
+    fun getSearchProductApi(): SearchProductByIdApi = searchProductApi
 }

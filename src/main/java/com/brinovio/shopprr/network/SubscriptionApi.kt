@@ -69,9 +69,9 @@ interface SubscriptionApi {
      */
     @GET("charges")
     fun getCharges(
-            @Query("status") status: String,
+            @Query("status") chargeStatus: String,
             @Query("customer_id") customerId: Int,
-            @Query("sort_by") sortBy: String,
+            @Query("sort_by") sort: String,
             @Query("limit") limit: Int
     ): Single<ChargesResponse>
 
@@ -82,7 +82,7 @@ interface SubscriptionApi {
      * Wrapped in Response, so the caller can read the status code when the body is empty.
      */
     @DELETE("onetimes/{id}")
-    fun deleteOnetime(@Path("id") id: String?): Single<Response<Unit?>>
+    fun deleteOnetime(@Path("id") id: String?): Single<Response<Unit>>
 
     /**
      * This overload and the next both hit the same skip endpoint. Kotlin picks one by the body

@@ -71,3 +71,6 @@ fun animateView(view: View, context: Context) {
     myAnim.interpolator = interpolator
     view.startAnimation(myAnim)
 }
+
+@JvmName("animateViewOf")
+fun View.animateView(context: Context) = animateView(this, context)

@@ -279,3 +279,6 @@ fun doBlocksAppAction(appAction: AppAction?, context: Context) {
         }
     }
 }
+
+@JvmName("doBlocksAppActionOf")
+fun AppAction?.doBlocksAppAction(context: Context) = doBlocksAppAction(this, context)

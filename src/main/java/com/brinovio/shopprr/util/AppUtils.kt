@@ -19,7 +19,7 @@ object AppUtils {
     @JvmStatic
     fun getAppVersion(context: Context): String {
         var versionCode = 0
-        var versionName = ""
+        var versionName: String? = ""
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             versionName = packageInfo.versionName
@@ -34,7 +34,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getAppVersionName(context: Context): String {
+    fun getAppVersionName(context: Context): String? {
         return try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             packageInfo.versionName
@@ -69,8 +69,8 @@ object AppUtils {
     }
 
     fun showWarningDialog(
-        context: Context, titleTxt: String, descriptionTxt: String,
-        positiveTxt: String, dialogCallbacks: DialogCallbacks,
+        context: Context, title: String, message: String,
+        btnPosText: String, dialogCallbacks: DialogCallbacks,
     ) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -81,9 +81,9 @@ object AppUtils {
         warningDialogBinding.cancel.setOnClickListener {
             dialog.dismiss()
         }
-        warningDialogBinding.titleTv.text = titleTxt
-        warningDialogBinding.descriptionTv.text = descriptionTxt
-        warningDialogBinding.yes.text = positiveTxt
+        warningDialogBinding.titleTv.text = title
+        warningDialogBinding.descriptionTv.text = message
+        warningDialogBinding.yes.text = btnPosText
         warningDialogBinding.yes.setOnClickListener {
             // The callback runs before the dismiss.
             dialogCallbacks.onPositiveButtonClicked()

@@ -27,6 +27,10 @@ fun showAddToCartSnackBar(view: View, layoutInflater: LayoutInflater, context: C
     snackBar.show()
 }
 
+@JvmName("showAddToCartSnackBarOn")
+fun View.showAddToCartSnackBar(layoutInflater: LayoutInflater, context: Context) =
+    showAddToCartSnackBar(this, layoutInflater, context)
+
 fun showWishlistSnackBar(view: View, layoutInflater: LayoutInflater, context: Context) {
     val snackBar = Snackbar.make(view, "", Snackbar.LENGTH_LONG)
     val snackBarLayout = WishlistSnackbarBinding.inflate(layoutInflater)

@@ -39,7 +39,8 @@ class EphemeralPreferenceKeeper private constructor(context: Context?) {
 
     companion object {
         private var keeper: EphemeralPreferenceKeeper? = null
-        private var context: Context? = null
+        @JvmField
+        var context: Context? = null
 
         /**
          * The instance captures the context held at first call; a later setContext does not affect

@@ -34,13 +34,25 @@ import java.util.Locale
 
 fun String.toRestId(): String = this.substringAfterLast("/")
 
+@JvmName("toRestIdOf")
+fun toRestId(id: String): String = id.toRestId()
+
 fun String.encodeProductId(): String = "gid://shopify/Product/" + this
 
+@JvmName("encodeProductIdOf")
+fun encodeProductId(id: String): String = id.encodeProductId()
+
 fun String.encodeVariantId(): String = "gid://shopify/ProductVariant/" + this
+
+@JvmName("encodeVariantIdOf")
+fun encodeVariantId(id: String): String = id.encodeVariantId()
 
 fun String.encodeArticleId(): String = "gid://shopify/Article/" + this
 
 fun String.encodeCollectionId(): String = "gid://shopify/Collection/" + this
+
+@JvmName("encodeCollectionIdOf")
+fun encodeCollectionId(id: String): String = id.encodeCollectionId()
 
 fun String.encodePageId(): String = "gid://shopify/Page/" + this
 
@@ -94,11 +106,26 @@ fun RadioButton.makeNormal() {
     setTextColor(ContextCompat.getColor(context, R.color.text_grey))
 }
 
+@JvmName("makeBoldOf")
+fun makeBold(view: TextView) = view.makeBold()
+
+@JvmName("makeNormalOf")
+fun makeNormal(view: TextView) = view.makeNormal()
+
+@JvmName("makeBoldOf")
+fun makeBold(view: RadioButton) = view.makeBold()
+
+@JvmName("makeNormalOf")
+fun makeNormal(view: RadioButton) = view.makeNormal()
+
 /**
  * Rounds half up to cents before converting: 19.995 gives 20.0 and 19.994 gives 19.99.
  */
 fun BigDecimal.formatPriceValueForAnalytics() =
     this.setScale(2, RoundingMode.HALF_UP).toDouble()
+
+@JvmName("formatPriceValueForAnalyticsOf")
+fun formatPriceValueForAnalytics(value: BigDecimal) = value.formatPriceValueForAnalytics()
 
 fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it ->
     it.capitalize()
@@ -141,11 +168,17 @@ val Int.pxToDp: Int
 val Int.dpToPx: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+@JvmName("dpToPxOf")
+fun getDpToPx(value: Int): Int = value.dpToPx
+
 fun formatDate(date: String?): String {
     val sdf = SimpleDateFormat("yyyy-MM-dd")
     val result = sdf.parse(date)
     return SimpleDateFormat("MMM dd, yyyy").format(result)
 }
+
+@JvmName("formatDateOf")
+fun String?.formatDate(): String = formatDate(this)
 
 fun String.formatDateMMddYYYY(): String {
     val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -162,6 +195,12 @@ fun Button.enableButton() {
     this.setBackgroundResource(R.drawable.button_background_black)
     isEnabled = true
 }
+
+@JvmName("disableButtonOf")
+fun disableButton(button: Button) = button.disableButton()
+
+@JvmName("enableButtonOf")
+fun enableButton(button: Button) = button.enableButton()
 
 fun showToast(content: String, context: Context) {
     Toast.makeText(context, content, Toast.LENGTH_SHORT).show()
@@ -198,7 +237,7 @@ fun openCustomTab(
         val packageManager: PackageManager = activity.applicationContext.getPackageManager()
         var packageInfo = packageManager.getPackageInfo(packageName, 0)
 
-        var browserVersion = packageInfo.versionName
+        var browserVersion = packageInfo.versionName!!
 
         if (browserVersion.contains(".")) {
             browserVersion =
@@ -256,6 +295,9 @@ fun showSnackBar(view: View, message: String) {
     Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
 }
 
+@JvmName("showSnackBarOn")
+fun View.showSnackBar(message: String) = showSnackBar(this, message)
+
 /**
  * context must be non-null or !! throws. The clip label is the copied text itself.
  */
@@ -266,12 +308,18 @@ fun copyOnClipboard(context: Context?, text: String, view: View) {
     showSnackBar(view, "Copied on clipboard")
 }
 
+@JvmName("copyOnClipboardFrom")
+fun Context?.copyOnClipboard(text: String, view: View) = copyOnClipboard(this, text, view)
+
 /**
  * Returns id unchanged.
  */
 fun encode(id: String): String {
     return id
 }
+
+@JvmName("encodeOf")
+fun String.encode(): String = encode(this)
 
 /**
  * Uses exact float equality, so a computed 16f/9 (1.777…) does not match 1.78 and falls back to
@@ -288,3 +336,6 @@ fun getAspectRatio(value: Float): String {
         else -> "1:1"
     }
 }
+
+@JvmName("getAspectRatioOf")
+fun Float.getAspectRatio(): String = getAspectRatio(this)

@@ -10,7 +10,7 @@ class LiveSharedPreferences(val preferences: SharedPreferences) {
    * Kept in a field because SharedPreferences holds change listeners weakly; an inline lambda
    * could be collected and stop emitting.
    */
-  private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, s -> publisher.onNext(s) }
+  private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, s -> publisher.onNext(s!!) }
   /**
    * Every LivePreference shares this stream; the listener is registered on subscribe and removed
    * only once the subject has no observers left.

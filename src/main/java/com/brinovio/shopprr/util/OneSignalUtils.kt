@@ -4,7 +4,7 @@ import com.brinovio.shopprr.domain.model.ProductDetails
 import com.onesignal.OneSignal
 import org.json.JSONObject
 
-fun addItemToAbandonedCart(product: ProductDetails.Variant?, image: String?, title: String?) {
+fun addItemToAbandonedCart(product: ProductDetails.Variant? = null, image: String?, name: String?) {
   val gtags = JSONObject()
   gtags.accumulate("cart_update", System.currentTimeMillis().toInt())
 
@@ -14,7 +14,7 @@ fun addItemToAbandonedCart(product: ProductDetails.Variant?, image: String?, tit
     gtags.accumulate("product_name", product.title)
     gtags.accumulate("product_image", product.image)
   } else {
-    gtags.accumulate("product_name", title)
+    gtags.accumulate("product_name", name)
     gtags.accumulate("product_image", image)
   }
   OneSignal.sendTags(gtags)

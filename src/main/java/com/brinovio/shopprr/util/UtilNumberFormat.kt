@@ -39,11 +39,14 @@ class UtilNumberFormat private constructor() {
      */
     @JvmStatic
     val instance: UtilNumberFormat?
-      get() {
+      @JvmName("instance") get() {
         if (mInstance == null) {
           mInstance = UtilNumberFormat()
         }
         return mInstance
       }
+
+    @JvmStatic
+    fun getInstance(): UtilNumberFormat? = instance
   }
 }

@@ -189,7 +189,7 @@ class AnalyticsHelper(
         }
 
         @JvmStatic
-        fun getWishlistParams(product: Product, type: AnalyticsType): Map<String, Any> {
+        fun getWishlistParams(product: Product, type: AnalyticsType): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             when (type) {
@@ -222,7 +222,7 @@ class AnalyticsHelper(
         fun getWishlistParams(
             favoriteProduct: FavoriteProduct,
             type: AnalyticsType
-        ): Map<String, Any> {
+        ): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             when (type) {
@@ -254,7 +254,7 @@ class AnalyticsHelper(
         }
 
         @JvmStatic
-        fun getWishlistParams(product: OrderProduct, type: AnalyticsType): Map<String, Any> {
+        fun getWishlistParams(product: OrderProduct, type: AnalyticsType): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             when (type) {
@@ -286,7 +286,7 @@ class AnalyticsHelper(
             productDetails: ProductDetails,
             variant: ProductDetails.Variant,
             type: AnalyticsType
-        ): Map<String, Any> {
+        ): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             when (type) {
@@ -313,7 +313,7 @@ class AnalyticsHelper(
         }
 
         @JvmStatic
-        fun getWishlistParams(productSecond: ProductSecond, type: AnalyticsType): Map<String, Any> {
+        fun getWishlistParams(productSecond: ProductSecond, type: AnalyticsType): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             when (type) {
@@ -348,7 +348,7 @@ class AnalyticsHelper(
             product: ProductDetails,
             selectedVariantId: String,
             type: AnalyticsType
-        ): Map<String, Any> {
+        ): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             // An unknown selectedVariantId falls back to the first variant. The product needs at
@@ -384,7 +384,7 @@ class AnalyticsHelper(
             collectionId: String,
             collectionTitle: String,
             type: AnalyticsType
-        ): Map<String, Any> {
+        ): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             when (type) {
@@ -408,10 +408,11 @@ class AnalyticsHelper(
         @JvmStatic
         fun getCartParams(
             type: AnalyticsType,
-            discountCode: String = "",
-            cartItems: ArrayList<CartItem>
-        ): Map<String, Any> {
+            discountCode: String? = "",
+            cartItemList: ArrayList<CartItem>
+        ): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
+            val cartItems = cartItemList
 
             when (type) {
                 AnalyticsType.FIREBASE -> {
@@ -439,7 +440,7 @@ class AnalyticsHelper(
                     params["value"] = value
                     // An empty discount code adds no key. Firebase calls it promotion_id, while
                     // the generic branch below uses discount_code.
-                    if (discountCode.isNotEmpty()) params["promotion_id"] = discountCode
+                    if (!discountCode.isNullOrEmpty()) params["promotion_id"] = discountCode
                 }
 
                 AnalyticsType.GENERIC -> {
@@ -460,7 +461,7 @@ class AnalyticsHelper(
                     params["items"] = prods.joinToString()
                     params["currency"] = CartActivity.getShippingData()?.currency ?: "USD"
                     params["value"] = value
-                    if (discountCode.isNotEmpty()) params["discount_code"] = discountCode
+                    if (!discountCode.isNullOrEmpty()) params["discount_code"] = discountCode
                 }
 
                 else -> {
@@ -471,7 +472,7 @@ class AnalyticsHelper(
         }
 
         @JvmStatic
-        fun getSearchParams(type: AnalyticsType, searchedTerm: String): Map<String, Any> {
+        fun getSearchParams(type: AnalyticsType, searchedTerm: String): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             when (type) {
@@ -489,7 +490,7 @@ class AnalyticsHelper(
         }
 
         @JvmStatic
-        fun getCartAddRemoveParams(type: AnalyticsType, cartItem: CartItem): Map<String, Any> {
+        fun getCartAddRemoveParams(type: AnalyticsType, cartItem: CartItem): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             when (type) {
@@ -584,7 +585,7 @@ class AnalyticsHelper(
             return bundle
         }
 
-        fun getTrackingParams(type: AnalyticsType, checkout: Storefront.Checkout?): Map<String, Any> {
+        fun getTrackingParams(type: AnalyticsType, checkout: Storefront.Checkout?): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             // A null checkout gives an empty map, whatever the type.
@@ -624,7 +625,7 @@ class AnalyticsHelper(
          * For FIREBASE and GENERIC the checkout must be non-null, or the `!!` below throws. Other
          * types return an empty map even for null.
          */
-        fun getTrackingParams(type: AnalyticsType, checkout: CheckoutTracking?): Map<String, Any> {
+        fun getTrackingParams(type: AnalyticsType, checkout: CheckoutTracking?): MutableMap<String, Any> {
             val params = LinkedHashMap<String, Any>()
 
             val total = checkout?.total?.toDouble()

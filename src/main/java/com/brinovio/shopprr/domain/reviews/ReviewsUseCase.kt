@@ -44,7 +44,7 @@ class ReviewsUseCase(type: ReviewsType) {
     /**
      * Nothing is sent until the caller subscribes.
      */
-    fun getReviews(shopifyProductId: String, page: Int): Observable<YoptoReviewsResponse>? {
-        return reviewsRepository?.getReviews(shopifyProductId, page)
+    fun getReviews(productId: String, page: Int): Observable<YoptoReviewsResponse>? {
+        return reviewsRepository?.getReviews(productId, page)
     }
 }

@@ -1,14 +1,16 @@
 package com.brinovio.shopprr.domain.reviews
 
+import com.google.gson.annotations.SerializedName
+
 data class WriteReviewRequest(
-    val appkey: String,
-    val display_name: String,
-    val domain: String,
-    val email: String,
-    val product_title: String,
-    val product_url: String,
-    val review_content: String,
-    val review_score: Float,
-    val review_title: String,
-    val sku: String
+    @SerializedName("appkey") val apiToken: String,
+    @SerializedName("display_name") val name: String,
+    @SerializedName("domain") val domainUrl: String,
+    @SerializedName("email") val email: String,
+    @SerializedName("product_title") val productTitle: String,
+    @SerializedName("product_url") val referenceText: String,
+    @SerializedName("review_content") val reviewText: String,
+    @SerializedName("review_score") val rating: Float,
+    @SerializedName("review_title") val summary: String,
+    @SerializedName("sku") val productId: String
 )

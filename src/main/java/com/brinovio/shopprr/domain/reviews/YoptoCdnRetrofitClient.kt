@@ -19,4 +19,7 @@ object YoptoCdnRetrofitClient : NetworkClient() {
     val yoptoApi: YoptoApi by lazy {
         retrofitClient.create(YoptoApi::class.java)
     }
+
+    @JvmName("yoptoApi")
+    fun getYoptoApi(): YoptoApi = yoptoApi
 }

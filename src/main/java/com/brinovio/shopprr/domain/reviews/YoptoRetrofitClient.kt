@@ -20,4 +20,7 @@ object YoptoRetrofitClient : NetworkClient() {
     val yoptoApi: YoptoApi by lazy {
         retrofitClient.create(YoptoApi::class.java)
     }
+
+    @JvmName("yoptoApi")
+    fun getYoptoApi(): YoptoApi = yoptoApi
 }

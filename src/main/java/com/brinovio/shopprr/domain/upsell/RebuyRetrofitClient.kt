@@ -13,11 +13,11 @@ object RebuyRetrofitClient : NetworkClient() {
         retrofitClient.create(RebuyApi::class.java)
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return Config.rebuyUrl
     }
 
-    override fun getHeaders(): Map<String, String> {
+    override val headers: Map<String, String> get() {
         return mapOf("accept" to "application/json")
     }
 

@@ -25,13 +25,13 @@ class RoomAppMainUseCase(context: Context) {
     /**
      * Both callbacks run on the main thread, as the repository sets.
      */
-    fun getAppMain(onSuccess: (AppMain) -> Unit, onError: (Throwable) -> Unit) {
+    fun getAppMain(success: (AppMain) -> Unit, failure: (Throwable) -> Unit) {
         appMainRepository.getAppMain()
             .subscribe({
-                onSuccess.invoke(it)
+                success.invoke(it)
             },
                 {
-                    onError.invoke(it)
+                    failure.invoke(it)
                 })
     }
 }

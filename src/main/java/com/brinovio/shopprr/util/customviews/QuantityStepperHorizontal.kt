@@ -30,6 +30,9 @@ class QuantityStepperHorizontal @JvmOverloads constructor(
             // listener and re-parses the value.
             binding.quantityTv.text = Editable.Factory.getInstance().newEditable(value.toString())
         }
+
+    @JvmName("putValue")
+    fun setValue(value: Int) { this.value = value }
     private var listener: QuantityStepperListener? = null
     init {
         val a = context.obtainStyledAttributes(
