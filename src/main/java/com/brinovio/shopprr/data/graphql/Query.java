@@ -60,6 +60,7 @@ public final class Query {
         // price and compareAtPrice selections add currencyCode next to amount.
         query.availableForSale()
                 .title()
+                .tags()
                 .images(v -> v.first(1),
                         q -> q.edges(e -> e.node(i -> i.url())))
                 .totalInventory()

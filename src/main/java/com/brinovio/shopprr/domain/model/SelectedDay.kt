@@ -2,6 +2,7 @@ package com.brinovio.shopprr.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SelectedDay(
         val min: MinTime? = null,
@@ -10,7 +11,7 @@ data class SelectedDay(
     // Each value is preceded by a presence flag (0 = null, 1 = present)
     constructor(source: Parcel) : this(
             if (source.readInt() == 0) null else MinTime.CREATOR.createFromParcel(source),
-            if (source.readInt() != 0) MaxTime.CREATOR.createFromParcel(source) else null
+            if (source.readInt() != 0) parcelableCreator<MaxTime>().createFromParcel(source) else null
     )
 
     override fun describeContents() = 0

@@ -2,6 +2,7 @@ package com.brinovio.shopprr.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StorePickup(
         val locations: List<Location>,
@@ -34,8 +35,8 @@ data class StorePickup(
             override fun createFromParcel(parcel: Parcel): StorePickup {
                 val locationCount = parcel.readInt()
                 val locations = ArrayList<Location>(locationCount)
-                repeat(locationCount) { locations.add(Location.CREATOR.createFromParcel(parcel)) }
-                val pagination = Pagination.CREATOR.createFromParcel(parcel)
+                repeat(locationCount) { locations.add(parcelableCreator<Location>().createFromParcel(parcel)) }
+                val pagination = parcelableCreator<Pagination>().createFromParcel(parcel)
                 val serviceCount = parcel.readInt()
                 val services = ArrayList<Any?>(serviceCount)
                 // readValue can return null, and the unchecked cast below lets such entries into

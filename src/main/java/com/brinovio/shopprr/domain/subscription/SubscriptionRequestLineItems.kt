@@ -66,7 +66,7 @@ data class SubscriptionRequestLineItems(
                 orderIntervalUnit = OrderIntervalUnit.getType(
                     cartItem.subscriptionProducts!!.products[0]
                         .subscriptionDefaults.orderIntervalUnit
-                        ?.toLowerCase(Locale.getDefault())!!
+                        ?.lowercase(Locale.getDefault())!!
                 ),
                 productId = BigInteger(decodeValue(cartItem.productId)),
                 quantity = cartItem.quantity,

@@ -1,5 +1,6 @@
 package com.brinovio.shopprr.room.appMain
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -11,6 +12,7 @@ class DataConverter {
         Gson()
     }
 
+    @TypeConverter
     fun fromDataMain(value: DataMain): String {
         val gsonType = object : TypeToken<DataMain>() {}.type
         val json = gson.toJson(value, gsonType)
@@ -21,6 +23,7 @@ class DataConverter {
     /**
      * Malformed JSON makes Gson throw JsonSyntaxException.
      */
+    @TypeConverter
     fun toDataMain(value: String): DataMain {
         val gsonType = object : TypeToken<DataMain>() {}.type
 

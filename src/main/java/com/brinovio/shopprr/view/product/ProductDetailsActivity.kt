@@ -702,7 +702,7 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
                     // back to the add-to-cart button.
                     foundCartItem = null
                     for (item in items) {
-                        if (comparisonId == item.comparisonID) {
+                        if (comparisonId == item.comparisonId) {
                             foundCartItem = item
                             break
                         }

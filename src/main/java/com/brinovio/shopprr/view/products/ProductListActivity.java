@@ -304,7 +304,7 @@ public final class ProductListActivity extends AppCompatActivity implements Filt
         // it.
         productFilters.clear();
         for (CustomFilter customFilter : customFilterSet) {
-            productFilters.add(customFilter.getValue());
+            productFilters.add(customFilter.getProductFilter());
         }
         initViewModels();
     }
