@@ -98,7 +98,7 @@ public final class Converter {
         List<Product> products = new ArrayList<>();
         for (UpsellResponse.Data item : data) {
             List<Product.Variant> variants = new ArrayList<>();
-            for (UpsellResponse.Variant variant : item.getVariants()) {
+            for (UpsellResponse.Data.Variant variant : item.getVariants()) {
                 variants.add(new Product.Variant(variant.getAdmin_graphql_api_id(), variant.getTitle(), new BigDecimal(variant.getPrice()),
                         amount(variant.getCompare_at_price()).doubleValue(), true));
             }

@@ -8,7 +8,7 @@ data class MainDiscover(
     @SerializedName("type") val type: String = "",
     @SerializedName("block_id") val blockId: String = "",
     @SerializedName("layout") val layout: String? = "",
-    @SerializedName("data") val dataValues: Any?,
+    @SerializedName("data") val data: Any?,
     @SerializedName("block_title") val blockTitle: String? = "",
     @SerializedName("block_type") val blockType: String? = "",
     @SerializedName("hide_text") val hideText: Boolean? = false,
@@ -16,5 +16,6 @@ data class MainDiscover(
     /**
      * Unchecked cast on an erased T. A wrong type fails at the caller's use, not here.
      */
-    fun <T : Any> getData() = dataValues as T
+    @JvmName("getDataAs")
+    fun <T : Any> getData() = data as T
 }

@@ -45,6 +45,6 @@ class MainDiscoverDeSerializer: JsonDeserializer<MainDiscover> {
                 else -> ""
             }
         }
-        return MainDiscover(type = typeStr, blockId = blockId, layout = layoutStr, dataValues = dataObject , blockTitle = blockTitle, blockType = blockType, hideText = hideText)
+        return MainDiscover(type = typeStr, blockId = blockId, layout = layoutStr, data = dataObject , blockTitle = blockTitle, blockType = blockType, hideText = hideText)
     }
 }
