@@ -15,7 +15,7 @@ data class ProductDetails(
     @SerializedName("product_id")
     val productId: String?,
     @SerializedName("shopify_product_id")
-    val shopifyProductId: Long?,
+    val shopifyProductId: String?,
     @SerializedName("title")
     val title: String?,
     @SerializedName("images")
