@@ -22,30 +22,26 @@ public final class ProductRepository {
     }
 
     public Single<Storefront.Product> product(String productId, Storefront.ProductQueryDefinition query) {
-        return node(Storefront.query(root -> root.node(new ID(productId), node -> node.onProduct(query))));
+        return node(Storefront.query(root -> root.node(new ID(productId), node -> node.onProduct(query))), Storefront.Product.class);
     }
 
     public Single<Storefront.Page> page(String pageId, Storefront.PageQueryDefinition query) {
-        return node(Storefront.query(root -> root.node(new ID(pageId), node -> node.onPage(query))));
+        return node(Storefront.query(root -> root.node(new ID(pageId), node -> node.onPage(query))), Storefront.Page.class);
     }
 
     /**
      * A failed call, or an answer without the node (unknown id or another type), ends in an error.
      */
     @SuppressWarnings("unchecked")
-    private <T> Single<T> node(Storefront.QueryRootQuery query) {
+    private <T> Single<T> node(Storefront.QueryRootQuery query, Class<T> type) {
         return Single.create(emitter -> {
             QueryGraphCall call = graphClient.queryGraph(query);
             emitter.setCancellable(call::cancel);
             call.enqueue(CallbackExecutors.createDefault().handler(), result -> {
                 if (result instanceof GraphCallResult.Success) {
                     Storefront.QueryRoot data = ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData();
-                    if (data != null && data.getNode() != null) {
-                        try {
-                            emitter.onSuccess((T) data.getNode());
-                        } catch (ClassCastException e) {
-                            emitter.tryOnError(e);
-                        }
+                    if (data != null && type.isInstance(data.getNode())) {
+                        emitter.onSuccess(type.cast(data.getNode()));
                     } else {
                         emitter.tryOnError(new IllegalStateException("No node in the response"));
                     }
