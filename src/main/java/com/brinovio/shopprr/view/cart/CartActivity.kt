@@ -74,6 +74,8 @@ import com.brinovio.shopprr.view.checkout.webcheckout.WebCheckoutActivity
 import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionActivity
 import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionUseCase
 import com.brinovio.shopprr.view.home.reward.YourRewardsActivity
+import com.brinovio.shopprr.view.product.FavoritesHorizontalAdapter
+import com.brinovio.shopprr.view.product.ProductRecommendationsAdapter
 import com.brinovio.shopprr.view.product.subscription.ProductSubscriptionUseCase
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
@@ -332,6 +334,7 @@ class CartActivity : AppCompatActivity() {
             // The !! throws if settings, features or wishlistEnabled is null. This happens inside
             // the getAppMain success callback.
             val favoritesEnabled = it.data.settings?.features?.wishlistEnabled!!
+            val appMain = it
             val pubKey : List<Integrations>? = it.data.integrations
             var rebuyToken : String = ""
             var rebuyIntegrationAdded = false
@@ -351,7 +354,7 @@ class CartActivity : AppCompatActivity() {
 
             if (favoritesEnabled) {
                 favoriteUseCase.getAllFavorites({
-                    if (it.value.isNotEmpty()) {
+                    if (it.isNotEmpty()) {
                         binding.addFromFavoritesTitleTv.visibility = View.VISIBLE
                         binding.rvAddFromFavorites.apply {
                             visibility = View.VISIBLE
@@ -363,7 +366,7 @@ class CartActivity : AppCompatActivity() {
                                 RecyclerView.HORIZONTAL,
                                 false
                             )
-                            adapter = AddFromFavoritesAdapter(it, this@CartActivity)
+                            adapter = FavoritesHorizontalAdapter(it, this@CartActivity, appMain).apply { setFavorite(it) }
                         }
                     } else {
                         binding.addFromFavoritesTitleTv.visibility = View.GONE
@@ -393,7 +396,7 @@ class CartActivity : AppCompatActivity() {
                                 RecyclerView.HORIZONTAL,
                                 false
                             )
-                            adapter = MayLikeAdapter(it, this@CartActivity)
+                            adapter = ProductRecommendationsAdapter(this@CartActivity, it, supportFragmentManager, appMain)
                         }
                     }, {
                         Log.d("TAG", "Upsell error: $it")
@@ -411,7 +414,7 @@ class CartActivity : AppCompatActivity() {
                             RecyclerView.HORIZONTAL,
                             false
                         )
-                        adapter = MayLikeAdapter(it, this@CartActivity)
+                        adapter = ProductRecommendationsAdapter(this@CartActivity, it, supportFragmentManager, appMain)
                     }
                 }, {
                 })
@@ -939,10 +942,10 @@ class CartActivity : AppCompatActivity() {
     private fun openPopUp(type: String) {
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.apply_discount)
-        val enterCode = dialog.findViewById<EditText>(R.id.enterCode)
-        val applyButton: AppCompatButton = dialog.findViewById(R.id.applyButton)
-        val closeButton = dialog.findViewById<ImageView>(R.id.closeButton)
-        val dialogText = dialog.findViewById<TextView>(R.id.dialogText)
+        val enterCode = dialog.findViewById<EditText>(R.id.enterCode)!!
+        val applyButton: AppCompatButton = dialog.findViewById<AppCompatButton>(R.id.applyButton)!!
+        val closeButton = dialog.findViewById<ImageView>(R.id.closeButton)!!
+        val dialogText = dialog.findViewById<TextView>(R.id.dialogText)!!
         if (type == "giftCard") {
             dialogText.text = "Enter Gift Card Code"
             enterCode.hint = "Gift Card"
@@ -1808,7 +1811,7 @@ class CartActivity : AppCompatActivity() {
             .send()
     }
 
-    private fun goToWebCheckout(checkoutUrl: String, checkout: Storefront.Checkout) {
+    private fun goToWebCheckout(checkoutUrl: String, checkout: Storefront.Checkout?) {
         val intent = Intent(this, WebCheckoutActivity::class.java)
         intent.putExtra("storefront_checkout", checkout)
         intent.putExtra("checkout_url", checkoutUrl)

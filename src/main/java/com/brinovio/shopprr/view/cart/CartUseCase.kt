@@ -270,15 +270,15 @@ class CartUseCase(val context: Context) {
         cartRepository.getAllCartProducts().subscribe({ onSuccess(it) }, { onError(it) })
     }
 
-    fun getQuantity(onSuccess: (cartQuantity: Int) -> Unit, onError: (Throwable) -> Unit) {
-        cartRepository.getQuantity().subscribe({ onSuccess(it) }, { onError(it) })
+    fun getQuantity(callback: (cartQuantity: Int) -> Unit, error: (Throwable) -> Unit) {
+        cartRepository.getQuantity().subscribe({ callback(it) }, { error(it) })
     }
 
     fun getTotalCartValue(
-        onSuccess: (totalCartValue: BigDecimal) -> Unit,
-        onError: (Throwable) -> Unit
+        callback: (totalCartValue: BigDecimal) -> Unit,
+        error: (Throwable) -> Unit
     ) {
-        cartRepository.getTotalCartValue().subscribe({ onSuccess(it) }, { onError(it) })
+        cartRepository.getTotalCartValue().subscribe({ callback(it) }, { error(it) })
     }
 
     /**
@@ -295,8 +295,8 @@ class CartUseCase(val context: Context) {
      * generic.
      */
     private fun sendCartAnalytics(cartItem: CartItem, event: AnalyticsHelper.AnalyticsEventType) {
-        val firebaseParams: Map<String, Any> = AnalyticsHelper.getCartAddRemoveParams(AnalyticsType.FIREBASE, cartItem)
-        val genericParams: Map<String, Any> = AnalyticsHelper.getCartAddRemoveParams(AnalyticsType.GENERIC, cartItem)
+        val firebaseParams: MutableMap<String, Any> = AnalyticsHelper.getCartAddRemoveParams(AnalyticsType.FIREBASE, cartItem)
+        val genericParams: MutableMap<String, Any> = AnalyticsHelper.getCartAddRemoveParams(AnalyticsType.GENERIC, cartItem)
         val analyticsEventBuilder: AnalyticsHelper.Builder =
             AnalyticsHelper.Builder(context).event(event).firebaseParams(firebaseParams).genericParams(genericParams)
         analyticsEventBuilder.build().send()

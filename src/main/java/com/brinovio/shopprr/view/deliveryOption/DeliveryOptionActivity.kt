@@ -142,6 +142,7 @@ class DeliveryOptionActivity : AppCompatActivity() {
                                             )
                                             count++
                                         }
+                                        else -> {}
                                     }
                                     when (I.meta!!.deliveryMethods.contains("delivery")) {
                                         true  ->
@@ -154,6 +155,7 @@ class DeliveryOptionActivity : AppCompatActivity() {
                                             )
                                             count++
                                         }
+                                        else -> {}
                                     }
                                     when(I.meta?.deliveryMethods!!.contains("shipping")){
                                         true  ->
@@ -166,6 +168,7 @@ class DeliveryOptionActivity : AppCompatActivity() {
                                             )
                                             count++
                                         }
+                                        else -> {}
                                     }
                                 }
                             }
@@ -184,6 +187,7 @@ class DeliveryOptionActivity : AppCompatActivity() {
                         adapter.addFragment(shippingFragment, getString(R.string.shipping))
                         count++
                     }
+                    else -> {}
                 }
                 appMain.data.deliveryEnabled
                 when (appMain.data.deliveryEnabled) {
@@ -196,6 +200,7 @@ class DeliveryOptionActivity : AppCompatActivity() {
                         )
                         count++
                     }
+                    else -> {}
                 }
                 appMain.data.pickupEnabled
                 when (appMain.data.pickupEnabled) {
@@ -208,6 +213,7 @@ class DeliveryOptionActivity : AppCompatActivity() {
                         )
                         count++
                     }
+                    else -> {}
                 }
             }
             // The adapter is assigned only after every fragment is added, so the pager and tabs
@@ -218,6 +224,7 @@ class DeliveryOptionActivity : AppCompatActivity() {
             // With a single option there is nothing to choose, so the tab bar is hidden.
             when (count == 1) {
                 true  -> binding.tabLayout.visibility = View.GONE
+                else -> {}
             }
             // Type is compared to localized string resources, so the caller must pass that same
             // text. With two tabs, pickup selects index 1 and local delivery selects index 0. With
@@ -227,12 +234,14 @@ class DeliveryOptionActivity : AppCompatActivity() {
                     true  -> binding.tabLayout.getTabAt(1)!!.select()
                     else   -> when (type ==getString(R.string.local_delivery)) {
                             true  -> binding.tabLayout.getTabAt(0)!!.select()
+                            else -> {}
                         }
                 }
                 else   -> when (type ==getString(R.string.store_pickup)) {
                     true  -> binding.tabLayout.getTabAt(2)!!.select()
                     else   -> when (type ==getString(R.string.local_delivery)) {
                         true  -> binding.tabLayout.getTabAt(1)!!.select()
+                        else -> {}
                     }
                 }
             }

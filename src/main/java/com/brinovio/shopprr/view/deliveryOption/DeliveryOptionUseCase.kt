@@ -26,17 +26,17 @@ class DeliveryOptionUseCase {
     }
 
     fun getShipping(
-        onSuccess: (shipping: Shipping) -> Unit,
-        onError: (error: Throwable) -> Unit
+        success: (shipping: Shipping) -> Unit,
+        error: (error: Throwable) -> Unit
     ) {
         // No thread is chosen here, so callbacks run on whichever thread the repository's stream
         // delivers on. Callers that touch views must switch threads themselves.
         deliveryOptionRepository.getShipping().subscribe(
             { shipping ->
-                onSuccess.invoke(shipping)
+                success.invoke(shipping)
             },
-            { error ->
-                onError.invoke(error)
+            { e ->
+                error.invoke(e)
             })
     }
 
@@ -124,17 +124,17 @@ class DeliveryOptionUseCase {
      */
     fun getSelectedTimeLocalDelivery(
         onSuccess: (shipping: ArrayList<MinDateSlot>) -> Unit,
-        onError: (error: Throwable) -> Unit,
-        id: String,
-        date: String,
+        onFailure: (error: Throwable) -> Unit,
+        shippingMethodId: String,
+        selectedDate: String,
         data: HashMap<String, String>
     ) {
-        deliveryOptionRepository.getSelectedTimeLocalDelivery(id, date, data).subscribe(
+        deliveryOptionRepository.getSelectedTimeLocalDelivery(shippingMethodId, selectedDate, data).subscribe(
             { localDeliveryTime ->
                 onSuccess.invoke(localDeliveryTime)
             },
             { error ->
-                onError.invoke(error)
+                onFailure.invoke(error)
             })
     }
 

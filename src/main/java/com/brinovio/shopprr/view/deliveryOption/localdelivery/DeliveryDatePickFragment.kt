@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.databinding.FragmentDeliveryDatePickBinding
 import com.brinovio.shopprr.domain.model.LocalDelivery
@@ -94,12 +96,12 @@ class DeliveryDatePickFragment : Fragment() {
             if (!CartActivity.shippingData!!.deliveryTimePickerEnabled) text =
                 context.getString(R.string.proceed_to_checkout)
         }
-        binding.calenderView.setOnDayClickListener {
+        binding.calenderView.setOnDayClickListener(object : OnDayClickListener { override fun onDayClick(eventDay: EventDay) {
             binding.selectPickupTime.apply {
                 isEnabled = true
                 background = context.getDrawable(R.drawable.button_background_black)
             }
-        }
+        } })
         binding.change.setOnClickListener {
             fragmentManager?.popBackStack()
         }
@@ -174,7 +176,7 @@ class DeliveryDatePickFragment : Fragment() {
         // The ViewModel is scoped to this fragment, so it outlives the view. When the view is
         // rebuilt after popping back, the observer gets the last date again.
         sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
-        val selectedDate = sharedViewModel.getSelectedDate()
+        val selectedDate = sharedViewModel.selectedDate
         selectedDate.observe(viewLifecycleOwner){it ->
             it?.let {
                 binding.calenderView.setDate(it)

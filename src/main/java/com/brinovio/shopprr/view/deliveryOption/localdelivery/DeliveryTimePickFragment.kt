@@ -59,8 +59,8 @@ class DeliveryTimePickFragment : Fragment() {
                 selectedTimeId = it.getInt("selected_time_id")
             } else {
                 localDeliveryDateTime =
-                    it.getParcelable("local_delivery_datetime") as LocalDeliveryDateTime
-                localDelivery = it.getParcelable("local_delivery") as LocalDelivery
+                    it.getParcelable<LocalDeliveryDateTime>("local_delivery_datetime")!!
+                localDelivery = it.getParcelable<LocalDelivery>("local_delivery")!!
                 calendar = it.getSerializable("calendar") as Calendar
                 localDeliveryTime = it.getParcelableArrayList("local_delivery_time")!!
                 zipcode = it.getString("zipcode","")
@@ -124,7 +124,7 @@ class DeliveryTimePickFragment : Fragment() {
                     putExtra("zipcode", this@DeliveryTimePickFragment.zipcode)
                     putExtra(
                         EXTRAS_LOCAL_DELIVERY_TIME_STRING,
-                        radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId).text.toString()
+                        radioGroup.findViewById<RadioButton>(radioGroup.checkedRadioButtonId)!!.text.toString()
                     )
                     // Unlike the argument, this extra holds only the chosen slot, not the whole
                     // list.

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.app.utils.PreferenceKeeper
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.databinding.FragmentShippingBinding
@@ -59,8 +61,8 @@ class ShippingFragment : Fragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The restored date is only read on API 33 and up.
                 if (it.getSerializable("calendar", Calendar::class.java) != null) {
-                    binding.calenderView.date =
-                        it.getSerializable("calendar", Calendar::class.java) as Calendar
+                    binding.calenderView.setDate(
+                        it.getSerializable("calendar", Calendar::class.java) as Calendar)
 
                     binding.proceedToCheckout.isEnabled = true
                     binding.proceedToCheckout.background =
@@ -92,11 +94,11 @@ class ShippingFragment : Fragment() {
             requireActivity().finish()
         }
 
-        binding.calenderView.setOnDayClickListener {
+        binding.calenderView.setOnDayClickListener(object : OnDayClickListener { override fun onDayClick(eventDay: EventDay) {
             binding.proceedToCheckout.isEnabled = true
             binding.proceedToCheckout.background =
                 binding.proceedToCheckout.context.getDrawable(R.drawable.button_background_black)
-        }
+        } })
         return root
     }
 
@@ -115,7 +117,7 @@ class ShippingFragment : Fragment() {
         // Move the minimum to one day before the given min date
         minDate.add(Calendar.DATE, -1)
 
-        binding.calenderView.minimumDate = minDate
+        binding.calenderView.setMinimumDate(minDate)
 
         if (shippingAvailable.maxDate != null) {
 
@@ -130,7 +132,7 @@ class ShippingFragment : Fragment() {
                 maxDate.split("-")[1].toInt() - 1,
                 maxDate.split("-")[2].toInt()
             )
-            binding.calenderView.maximumDate = calendarMaxDate
+            binding.calenderView.setMaximumDate(calendarMaxDate)
         } else {
             //without a max date the last selectable date is three months after the min date
             val calendarMaxDate = Calendar.getInstance()
@@ -144,7 +146,7 @@ class ShippingFragment : Fragment() {
             // Calendar clamps the day, so a min of January 31 gives April 30.
             calendarMaxDate.add(Calendar.MONTH, 3)
 
-            binding.calenderView.maximumDate = calendarMaxDate
+            binding.calenderView.setMaximumDate(calendarMaxDate)
         }
         setDisabledDates(shippingAvailable)
     }

@@ -106,7 +106,7 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
             selectedTimeId = it.getInt("selected_time_id")
 
             // Restores the store that was selected before returning to this screen.
-            storeAdapter.selectedPosition = locationIndex
+            storeAdapter.setSelectedPosition(locationIndex)
         }
         // The search field is shown only when an API key is present and non-empty. If shippingData
         // is null, the visibility set in the layout is kept.
@@ -122,13 +122,13 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
         binding.selectPickupDateTime.setOnClickListener {
             // Records the current selection in the view model before leaving, so the observer in
             // onViewCreated can reapply it.
-            sharedViewModel.setSelectedLocation(storeAdapter.selectedPosition)
+            sharedViewModel.setSelectedLocation(storeAdapter.getSelectedPosition())
 
             // Stores with a date picker need their available times loaded before the date screen
             // opens. Other stores return the location and its index to the caller immediately and
             // close the activity.
-            if (storeAdapter.location.date_picker_enabled) {
-                val locationId = storeAdapter.location.id
+            if (storeAdapter.getLocation().date_picker_enabled) {
+                val locationId = storeAdapter.getLocation().id
                 // The button is hidden while the request runs, which prevents repeated taps. Both
                 // callbacks show it again.
                 binding.progressBar.visibility = View.VISIBLE
@@ -148,8 +148,8 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
             } else {
                 val intent = Intent().apply {
                     putExtra("type", getString(R.string.store_pickup))
-                    putExtra("location", storeAdapter.location)
-                    putExtra("location_index", storeAdapter.selectedPosition)
+                    putExtra("location", storeAdapter.getLocation())
+                    putExtra("location_index", storeAdapter.getSelectedPosition())
                 }
                 requireActivity().setResult(Activity.RESULT_OK, intent)
                 requireActivity().finish()
@@ -242,14 +242,14 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
                     val placeSuggestionsAdapter = PlaceSuggestionsAdapter(
                         placePredictionList,
                         object : PlaceSuggestionsAdapter.AdapterCallbacks {
-                            override fun onItemSelected(prediction: PlacePrediction.Prediction) {
+                            override fun onItemSelected(prediction: PlacePrediction.Prediction?) {
                                 // Set before setText below, because setText fires onTextChanged.
                                 // The flag stops the chosen description from starting another
                                 // autocomplete query. It is cleared again when getLatLng succeeds.
                                 isSuggestionClicked = true
                                 binding.placeSuggestionsParent.visibility = View.GONE // Hide place suggestions
                                 binding.progressBarCenter.visibility = View.VISIBLE
-                                binding.searchEditText.setText(prediction.description)
+                                binding.searchEditText.setText(prediction!!.description)
                                 // Puts the caret after the inserted description.
                                 binding.searchEditText.setSelection(binding.searchEditText.text.length)
                                 this@SelectLocationFragment.getLatLng(prediction.place_id)
@@ -336,8 +336,8 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
         } else {
             // The label effectively follows date_picker_enabled alone. This matches the branch
             // taken when the button is clicked.
-            if ((storeAdapter.location.date_picker_enabled && storeAdapter.location.time_picker_enabled)
-                || storeAdapter.location.date_picker_enabled) {
+            if ((storeAdapter.getLocation().date_picker_enabled && storeAdapter.getLocation().time_picker_enabled)
+                || storeAdapter.getLocation().date_picker_enabled) {
                 binding.selectPickupDateTime.text = getString(R.string.select_pickup_date_time)
             } else {
                 binding.selectPickupDateTime.text = getString(R.string.proceed_to_checkout)
@@ -392,10 +392,10 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
         // The view model is scoped to this fragment, so the selection survives configuration
         // changes while the fragment exists.
         sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
-        val selectedLocationLiveData = sharedViewModel.getSelectedLocation()
+        val selectedLocationLiveData = sharedViewModel.selectedLocation
         selectedLocationLiveData.observe(viewLifecycleOwner, Observer { position ->
             position?.let {
-                storeAdapter.selectedPosition = position
+                storeAdapter.setSelectedPosition(position)
             }
         })
     }
@@ -403,8 +403,8 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
     internal fun goToStoreDateTimePick() {
         val bundle = Bundle()
         bundle.putParcelable("store_pickup_datetime", storePickupDateTime)
-        bundle.putParcelable("location", storeAdapter.location)
-        bundle.putInt("location_index", storeAdapter.selectedPosition)
+        bundle.putParcelable("location", storeAdapter.getLocation())
+        bundle.putInt("location_index", storeAdapter.getSelectedPosition())
         // The time id and calendar are forwarded only when a calendar arrived in this fragment's
         // arguments. That lets the date screen preselect the earlier choice.
         if (calendar != null) {

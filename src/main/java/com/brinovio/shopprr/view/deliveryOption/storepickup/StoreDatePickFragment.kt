@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.databinding.FragmentStoreDatePickBinding
 import com.brinovio.shopprr.domain.model.Location
@@ -102,13 +104,13 @@ class StoreDatePickFragment : Fragment() {
             fTransaction?.popBackStack()
         }
 
-        binding.calenderView.setOnDayClickListener {
+        binding.calenderView.setOnDayClickListener(object : OnDayClickListener { override fun onDayClick(eventDay: EventDay) {
         binding.selectPickupTime.apply {
             isEnabled = true
             background =
                 context.getDrawable(R.drawable.button_background_black)
         }
-    }
+    } })
 
         binding.selectPickupTime.setOnClickListener {
 
@@ -300,7 +302,7 @@ class StoreDatePickFragment : Fragment() {
         }
         if (newDisabledDates.size > 0) {
             if(disabled == true)
-                binding.calenderView.setSelectedDates(newDisabledDates)
+                binding.calenderView.selectedDates = newDisabledDates
             else
                 binding.calenderView.setDisabledDays(newDisabledDates)
         }

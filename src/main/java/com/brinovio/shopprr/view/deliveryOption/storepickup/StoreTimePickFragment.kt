@@ -123,7 +123,7 @@ class StoreTimePickFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
-        sharedViewModel.getSelectedTime().observe(viewLifecycleOwner) {
+        sharedViewModel.selectedTime.observe(viewLifecycleOwner) {
             it?.run {
                 binding.radioGroup.check(it)
             }
