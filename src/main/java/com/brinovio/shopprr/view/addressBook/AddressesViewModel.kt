@@ -25,7 +25,7 @@ class AddressesViewModel() : ViewModel() {
         adminApiUseCase.getAddresses(customerId).subscribe({ addresses ->
             if (addresses.addresses.isNullOrEmpty()) {
                 _addressesLiveData.value =
-                    Resource.error<List<AddressesResponse.Address>>(Throwable("No addresses found"))
+                    Resource.error<List<AddressesResponse.Address>, Throwable>(Throwable("No addresses found"))
             } else {
                 _addressesLiveData.value = Resource.success(addresses.addresses)
             }

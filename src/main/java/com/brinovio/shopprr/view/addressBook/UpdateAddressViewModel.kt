@@ -22,10 +22,10 @@ class UpdateAddressViewModel : ViewModel() {
     private val adminApiUseCase = AdminApiUseCase()
     private val compositeDisposable = CompositeDisposable()
 
-    fun getUpdateAddressLiveData(): LiveData<Resource<UpdateAddressResponse.CustomerAddress, Throwable>> =
+    val updateAddressLiveData: LiveData<Resource<UpdateAddressResponse.CustomerAddress, Throwable>> =
         _updateAddressLiveData
 
-    fun getDefaultAddressLiveData(): LiveData<Resource<UpdateAddressResponse.CustomerAddress, Throwable>> =
+    val defaultAddressLiveData: LiveData<Resource<UpdateAddressResponse.CustomerAddress, Throwable>> =
         _defaultAddressLiveData
 
     fun updateAddress(

@@ -34,7 +34,7 @@ class BlogsActivity : AppCompatActivity() {
         // other class throws a NullPointerException.
         val blogListViewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return when (modelClass) {
                     BlogListViewModel::class.java -> BlogListViewModel(this@BlogsActivity)
                     else -> null!!

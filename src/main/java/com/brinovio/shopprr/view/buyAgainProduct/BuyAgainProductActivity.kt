@@ -95,10 +95,10 @@ class BuyAgainProductActivity : AppCompatActivity() {
                     } else {
                         // The sheet is a shared instance configured through static fields, so
                         // these must be set before show.
-                        val bottomSheet = ProductMoreOptionsBottomSheet.instance
-                        ProductMoreOptionsBottomSheet.productId = productId
-                        ProductMoreOptionsBottomSheet.productName = product.title
-                        ProductMoreOptionsBottomSheet.metaFields = product.customizationData
+                        val bottomSheet = ProductMoreOptionsBottomSheet.getInstance()
+                        ProductMoreOptionsBottomSheet.setProductId(productId)
+                        ProductMoreOptionsBottomSheet.setProductName(product.title)
+                        ProductMoreOptionsBottomSheet.setMetaFields(product.customizationData)
                         bottomSheet.show(supportFragmentManager, "MoreOptions")
                     }
                 }

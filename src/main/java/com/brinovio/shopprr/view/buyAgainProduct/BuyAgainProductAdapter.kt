@@ -42,6 +42,12 @@ class BuyAgainProductAdapter(
     private val wishListEnabled: Boolean,
     private val context: Context
 ) : RecyclerView.Adapter<BuyAgainProductAdapter.ProductViewHolder>() {
+    constructor(isFixedSizeToViewItem: Boolean, isHorizontal: Boolean, isLightCheckOutEnabled: Boolean, isWishListEnabled: Boolean, context: Context) :
+            this(isFixedSizeToViewItem, 10, isHorizontal, isLightCheckOutEnabled, isWishListEnabled, context)
+
+    constructor(isDiscounted: Boolean, isPrefQuickAddEnabled: Boolean, isWishlistEnabled: Boolean, context: Context) :
+            this(false, 10, isDiscounted, isPrefQuickAddEnabled, isWishlistEnabled, context)
+
     private var listener: OnAddToCartButtonListener? = null
     private lateinit var fragmentManager: FragmentManager
 

@@ -4,5 +4,5 @@ package com.brinovio.shopprr.view.home
  * Lets a fragment ask its host to show another fragment by id.
  */
 interface FragmentCallback {
-    fun openFragmentById(id: Int)
+    fun openFragmentById(screenId: Int)
 }

@@ -93,14 +93,14 @@ class SubscriptionCancelBottomSheet : BottomSheetDialogFragment() {
     };
 
     private fun setupUi(view: View) {
-        cancellationRadioGroup = view.findViewById(R.id.cancellationRadioGroup)
-        cancelButton = view.findViewById(R.id.cancelButton)
-        skipButton = view.findViewById(R.id.skipButton)
-        progressBar = view.findViewById(R.id.progress_bar)
+        cancellationRadioGroup = view.findViewById<RadioGroup>(R.id.cancellationRadioGroup)!!
+        cancelButton = view.findViewById<TextView>(R.id.cancelButton)!!
+        skipButton = view.findViewById<MaterialButton>(R.id.skipButton)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)!!
 
         cancelButton.setOnClickListener {
             val selectedId = cancellationRadioGroup.checkedRadioButtonId
-            val radioButton: RadioButton = cancellationRadioGroup.findViewById(selectedId)
+            val radioButton: RadioButton = cancellationRadioGroup.findViewById<RadioButton>(selectedId)!!
             val msg: String = radioButton.text.toString()
             // A reason with blank text shows a toast and keeps the sheet open.
             if (msg.isNotEmpty()) {

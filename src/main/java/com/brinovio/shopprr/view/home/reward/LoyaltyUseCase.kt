@@ -112,7 +112,7 @@ class LoyaltyUseCase() {
     fun getPointsEarnHistory(
         customerId: String,
         onSuccess: (PointsEarnHistory) -> Unit,
-        onError: (Throwable) -> Unit
+        onFailure: (Throwable) -> Unit
     ) {
         loyaltyRepository.getPointsEarnHistory(customerId).subscribe({
             // on success
@@ -120,7 +120,7 @@ class LoyaltyUseCase() {
 
         }, { error ->
             // on error
-            onError(error)
+            onFailure(error)
         })
     }
 

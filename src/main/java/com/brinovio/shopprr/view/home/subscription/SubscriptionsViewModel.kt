@@ -23,8 +23,8 @@ class SubscriptionsViewModel : ViewModel() {
     private val subscriptionUseCase = ProductSubscriptionUseCase()
     private val subscriptions = CompositeDisposable()
 
-    private val _subscriptionLiveData = MutableLiveData<Resource<List<SubscriptionData>, Throwable>>()
-    val subscriptionLiveData: LiveData<Resource<List<SubscriptionData>, Throwable>>
+    private val _subscriptionLiveData = MutableLiveData<Resource<MutableList<SubscriptionData>, Throwable>>()
+    val subscriptionLiveData: LiveData<Resource<MutableList<SubscriptionData>, Throwable>>
         get() = _subscriptionLiveData
 
     private val _chargesLiveData = MutableLiveData<List<ChargesResponse.Charge>>()

@@ -62,8 +62,8 @@ class ProductionSubscriptionDaysAdapter(
     inner class ViewHolder(
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
-        val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.parentView)
-        val text: TextView = itemView.findViewById(R.id.tvDays)
+        val constraintLayout: ConstraintLayout = itemView.findViewById<ConstraintLayout>(R.id.parentView)!!
+        val text: TextView = itemView.findViewById<TextView>(R.id.tvDays)!!
 
         fun onBind(
             position: Int,
