@@ -367,6 +367,29 @@ public class Storefront {
                 .select(() -> queryDef.define(new NodeQuery(_queryBuilder)));
         }
 
+        public QueryRootQuery productRecommendations(ID productId, ProductQueryDefinition queryDef) {
+            return field("productRecommendations", "productId", productId)
+                .select(() -> queryDef.define(new ProductQuery(_queryBuilder)));
+        }
+
+        public QueryRootQuery products(ProductsArgumentsDefinition argsDef, ProductConnectionQueryDefinition queryDef) {
+            ProductsArguments args = new ProductsArguments(field("products")._queryBuilder);
+            argsDef.define(args);
+            return end(args).select(() -> queryDef.define(new ProductConnectionQuery(_queryBuilder)));
+        }
+
+        public interface ProductsArgumentsDefinition { void define(ProductsArguments args); }
+
+        public static class ProductsArguments extends Args {
+            ProductsArguments(StringBuilder _queryBuilder) {
+                super(_queryBuilder);
+            }
+
+            public ProductsArguments after(String value) { add("after", value); return this; }
+            public ProductsArguments first(Integer value) { add("first", value); return this; }
+            public ProductsArguments query(String value) { add("query", value); return this; }
+        }
+
         public QueryRootQuery shop(ShopQueryDefinition queryDef) {
             return field("shop")
                 .select(() -> queryDef.define(new ShopQuery(_queryBuilder)));
@@ -381,6 +404,8 @@ public class Storefront {
                 case "articles": return new ArticleConnection(x.getAsJsonObject());
                 case "customer": return new Customer(x.getAsJsonObject());
                 case "node": return asNode(x.getAsJsonObject());
+                case "productRecommendations": return list(x, x1 -> new Product(x1.getAsJsonObject()));
+                case "products": return new ProductConnection(x.getAsJsonObject());
                 case "shop": return new Shop(x.getAsJsonObject());
                 default: return str(x);
             }
@@ -389,6 +414,8 @@ public class Storefront {
         public ArticleConnection getArticles() { return (ArticleConnection) get("articles"); }
         public Customer getCustomer() { return (Customer) get("customer"); }
         public Node getNode() { return (Node) get("node"); }
+        public List<Product> getProductRecommendations() { return (List<Product>) get("productRecommendations"); }
+        public ProductConnection getProducts() { return (ProductConnection) get("products"); }
         public Shop getShop() { return (Shop) get("shop"); }
     }
 

@@ -91,6 +91,14 @@ public final class Converter {
         return products;
     }
 
+    public static List<Product> convertRecommendedProducts(List<Storefront.Product> recommended) {
+        List<Product> products = new ArrayList<>();
+        for (Storefront.Product product : recommended) {
+            products.add(convertProduct(product, ""));
+        }
+        return products;
+    }
+
     /**
      * Upsell products carry no cursor, tags or customisation and count as available.
      */

@@ -91,7 +91,7 @@ class AnalyticsHelper(
          */
         private var analyticsHelper: AnalyticsHelper = AnalyticsHelper(context)
 
-        fun event(analyticsEvent: AnalyticsEventType): Builder {
+        fun event(analyticsEvent: AnalyticsEventType?): Builder {
             this.analyticsHelper.analyticsEvent = analyticsEvent
 
             return this

@@ -12,7 +12,7 @@ data class CustomersResponse(
      * Only the first customer is read. An empty list gives 0 here and an empty string from
      * getHash.
      */
-    fun getId(): Int {
+    val id: Int get() {
         if (customers.isEmpty()) {
             return 0
         }

@@ -7,4 +7,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 /**
  * Top-level property; reading it before assignment throws UninitializedPropertyAccessException.
  */
-lateinit var bottomNavigationView: BottomNavigationView
+private lateinit var bottomNavigationView: BottomNavigationView
+
+fun getBottomNavigationView() = bottomNavigationView
+
+fun setBottomNavigationView(view: BottomNavigationView) {
+    bottomNavigationView = view
+}

@@ -78,7 +78,7 @@ class LocationSelectorActivity : AppCompatActivity() {
 
                 binding.locationsRadioGroup.setOnCheckedChangeListener { group, checkedId ->
 
-                    val radioButton = group.findViewById<RadioButton>(checkedId)
+                    val radioButton = group.findViewById<RadioButton>(checkedId)!!
 
                     // Clearing must come before setting shopUrl, or the new URL would be wiped
                     // too. Data saved for the previous store does not carry over.

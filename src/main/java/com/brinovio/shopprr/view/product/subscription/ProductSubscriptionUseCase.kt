@@ -181,7 +181,7 @@ class ProductSubscriptionUseCase {
         return subscriptionRepository.getCharges(customerId)
     }
 
-    fun getCheckoutType():Single<CheckoutTypeResponse>{
+    val checkoutType: Single<CheckoutTypeResponse> get() {
         return subscriptionRepository.getCheckoutType()
     }
 
