@@ -13,5 +13,5 @@ interface SearchProductByIdApi {
     fun getProduct(
         @Query("q") q : String?,
         @Query("resources[type]") resourceType : String?
-    ) : Call<SearchProductDetails?>?
+    ) : Call<SearchProductDetails>
 }

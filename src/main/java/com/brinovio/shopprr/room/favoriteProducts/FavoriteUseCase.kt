@@ -35,7 +35,7 @@ class FavoriteUseCase(val context : Context) {
     /**
      * The subscription is never disposed, so onSuccess fires again on every table change.
      */
-    fun getAllFavorites(onSuccess: (List<FavoriteProduct>) -> Unit, onError: (Throwable) -> Unit) {
+    fun getAllFavorites(onSuccess: (@JvmSuppressWildcards List<FavoriteProduct>) -> Unit, onError: (Throwable) -> Unit) {
         favoriteRepository.getAllFavorites().subscribe({
             onSuccess.invoke(it)
         }, {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class OptionsProductSelectedViewModel : ViewModel() {
-    private var productName: String = ""
-    private var productId: String = ""
+    @set:JvmName("assignProductName") var productName: String = ""
+    @set:JvmName("assignProductId") var productId: String = ""
     private var blockName: String = ""
     private val options: MutableLiveData<MutableList<SelectedOptionsProduct>> =
         MutableLiveData(mutableListOf())

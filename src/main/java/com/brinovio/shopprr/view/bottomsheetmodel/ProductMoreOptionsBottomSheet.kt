@@ -35,10 +35,14 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
     companion object {
         private var mCustomizationData: List<Product.CustomizationData> = emptyList()
 
-        private var productName = ""
+        @set:JvmName("assignProductName") var productName = ""
 
-        private var productId = ""
+        @set:JvmName("assignProductId") var productId = ""
         private var variantId = ""
+        var metaFields: List<Product.CustomizationData>
+            get() = mCustomizationData
+            @JvmName("assignMetaFields") set(value) { mCustomizationData = value }
+
         fun setMetaFields(customizationData: List<Product.CustomizationData>) {
             mCustomizationData = customizationData
         }
@@ -64,7 +68,7 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
          * getInstance always returns this one fragment, so each showing reuses the same object and
          * the same options list.
          */
-        private val instance = ProductMoreOptionsBottomSheet()
+        @get:JvmName("sharedInstance") val instance = ProductMoreOptionsBottomSheet()
 
         fun getInstance(): ProductMoreOptionsBottomSheet {
             return instance

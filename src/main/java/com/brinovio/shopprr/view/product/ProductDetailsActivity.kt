@@ -100,9 +100,9 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
          * onDestroy clears them so the next product page does not inherit another product's plan,
          * interval or price.
          */
-        var sellingPlanId = ""
-        var deliveryInterval = ""
-        var price = ""
+        @JvmField var sellingPlanId = ""
+        @JvmField var deliveryInterval = ""
+        @JvmField var price = ""
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -328,7 +328,7 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
         productViewModel =  ViewModelProviders.of(this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // This factory only builds RealProductViewModel. Asking for any other class
                     // throws.
                     if (modelClass == RealProductViewModel::class.java) {
@@ -613,7 +613,7 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
         productListViewModel =  ViewModelProviders.of(this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // This factory only builds ProductListViewModel. Asking for any other class
                     // throws.
                     if (modelClass == ProductListViewModel::class.java) {
@@ -633,7 +633,7 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
         roomAppMainUseCase.getAppMain({ (_, data): AppMain ->
             run {
                 var isRebuy = false
-                var apiKey: String? = ""
+                var apiKey: String = ""
                 val integrations = data.integrations
                 if (integrations != null) {
                     // If several upsell integrations are from rebuy, the last one's key is used.
@@ -648,7 +648,7 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
                     val upsellUseCase =
                         UpsellUseCase(UpsellType.REBUY)
                     upsellUseCase.getRecommendations(productId, apiKey, {
-                        products: MutableList<Product?>? ->
+                        products: List<Product> ->
                         products.let { binding.productDescription.renderProducts(
                             it, supportFragmentManager,
                             ProductDescriptionView.ProductsType.RECOMMENDED
@@ -657,21 +657,21 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
 
                     })
                     upsellUseCase.getTopSellers(productId, apiKey, {
-                        products: MutableList<Product?>? ->
+                        products: List<Product> ->
                         products.let { binding.productDescription.renderProducts(
                             it, supportFragmentManager,
                             ProductDescriptionView.ProductsType.TOP_SELLERS
                         ) }
                     }, { })
                     upsellUseCase.getSimilarProducts(productId, apiKey, {
-                        products: MutableList<Product?>? ->
+                        products: List<Product> ->
                         products.let { binding.productDescription.renderProducts(it, supportFragmentManager, ProductDescriptionView.ProductsType.SIMILAR_PRODUCTS) }
                     }, { })
                     // This throws when PreferenceKeeper has no instance or no customerId.
                     val customerId = PreferenceKeeper.getInstance()!!.customerId!!
                     upsellUseCase.getPreviouslyPurchased(
                         customerId, productId, apiKey, {
-                            products: MutableList<Product?>? ->
+                            products: List<Product> ->
                             products.let { binding.productDescription.renderProducts(it, supportFragmentManager, ProductDescriptionView.ProductsType.PURCHASED) }
                         }, { })
                 } else {

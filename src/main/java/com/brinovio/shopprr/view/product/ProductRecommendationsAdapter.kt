@@ -223,7 +223,7 @@ class ProductRecommendationsAdapter(
                                 // is non-null there. addToCart runs 1000 ms after the click,
                                 // whether or not fetchProduct has returned.
                                 realProductViewModel.addToCart(
-                                    id = null,
+                                    null,
                                     ""
                                 )
                             }, 1000)

@@ -71,7 +71,7 @@ class CollectionAdapter(
                 // Layouts other than these three load no image.
                 when (this@CollectionAdapter.layoutType) {
                     R.layout.browse_item_horz_, R.layout.browse_list_item -> {
-                        val image = itemView.findViewById<CircleImageView>(R.id.image)
+                        val image = itemView.findViewById<CircleImageView>(R.id.image)!!
                         ImageLoader.loadImage(context, browse.imageSrc, image)
                         val scale = browse.scale
                         if (scale != null) {
@@ -87,7 +87,7 @@ class CollectionAdapter(
                             holder.title.visibility = View.GONE
 
                         }
-                        ImageLoader.loadImage(context, browse.imageSrc, image)
+                        ImageLoader.loadImage(context, browse.imageSrc, image!!)
                     }
                 }
 

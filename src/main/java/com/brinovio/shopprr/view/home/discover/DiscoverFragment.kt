@@ -39,6 +39,7 @@ import com.brinovio.shopprr.domain.analytics.AnalyticsType
 import com.brinovio.shopprr.domain.model.GroupList
 import com.brinovio.shopprr.domain.model.Product
 import com.brinovio.shopprr.domain.model.ProductSecond
+import com.brinovio.shopprr.domain.subscription.ChargesResponse.Charge
 import com.brinovio.shopprr.room.appMain.AnnouncementBar
 import com.brinovio.shopprr.room.appMain.AppMain
 import com.brinovio.shopprr.room.appMain.Banner
@@ -361,9 +362,9 @@ class DiscoverFragment : Fragment() {
 
         val buyAgainProductAdapter = BuyAgainProductAdapter(
             true,
-            isHorizontal = true,
-            isLightCheckOutEnabled = isLightCheckOutEnabled,
-            isWishListEnabled = isWishListEnabled,
+            isFromDiscoverFragment = true,
+            quickAddEnabled = isLightCheckOutEnabled,
+            wishListEnabled = isWishListEnabled,
             context = requireContext()
         )
 
@@ -985,8 +986,8 @@ class DiscoverFragment : Fragment() {
      * the same product.
      */
     private fun sendAnalytics(
-        addedToWishlist: AnalyticsHelper.AnalyticsEventType?,
-        product: FavoriteProduct?
+        addedToWishlist: AnalyticsHelper.AnalyticsEventType,
+        product: FavoriteProduct
     ) {
         val firebaseParams = AnalyticsHelper.getWishlistParams(product, AnalyticsType.FIREBASE)
         val genericParams = AnalyticsHelper.getWishlistParams(product, AnalyticsType.GENERIC)
@@ -999,8 +1000,8 @@ class DiscoverFragment : Fragment() {
     }
 
     private fun sendAnalytics(
-        addedToWishlist: AnalyticsHelper.AnalyticsEventType?,
-        product: ProductSecond?
+        addedToWishlist: AnalyticsHelper.AnalyticsEventType,
+        product: ProductSecond
     ) {
         val firebaseParams = AnalyticsHelper.getWishlistParams(product, AnalyticsType.FIREBASE)
         val genericParams = AnalyticsHelper.getWishlistParams(product, AnalyticsType.GENERIC)

@@ -66,10 +66,10 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_group)
-        rvGroup = findViewById(R.id.group_rv)
+        rvGroup = findViewById(R.id.group_rv)!!
         toolbarView = findViewById(R.id.toolbar)
-        rvTitle = findViewById(R.id.rv_selector)
-        progressBar = findViewById(R.id.progress_bar)
+        rvTitle = findViewById(R.id.rv_selector)!!
+        progressBar = findViewById(R.id.progress_bar)!!
 
         // All setup waits for the app-main data, because pdp shapes the product query. The failure
         // callback is empty, so on failure the screen stays unpopulated.

@@ -75,7 +75,7 @@ class OrderProductViewModel constructor(private val context: Context) : ViewMode
             }
             // cursor is null until nextPage has run, which requests the first page.
             fetchOrdersProductUseCaseImpl?.execute(token, cursor, 10, object :
-                UseCase.Callback1<List<OrderProduct>?> {
+                UseCase.Callback1<List<OrderProduct>> {
                 override fun onResponse(response: List<OrderProduct>?) {
 
                     // A null response leaves state and products unchanged.
@@ -109,7 +109,7 @@ class OrderProductViewModel constructor(private val context: Context) : ViewMode
         }
 
         this.fetchOrdersProductUseCaseImpl?.execute(token, cursor!!, 10, object :
-            UseCase.Callback1<List<OrderProduct>?> {
+            UseCase.Callback1<List<OrderProduct>> {
             override fun onResponse(response: List<OrderProduct>?) {
 
                 _state.value = State.FETCH_COMPLETE

@@ -68,7 +68,7 @@ class SearchResultFragment : Fragment() {
                         ViewModelProviders.of(
                                 this,
                                 object : ViewModelProvider.Factory {
-                                  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                                  override fun <T : ViewModel> create(modelClass: Class<T>): T {
                                     // Only ProductListViewModel is supported; asking for any other
                                     // class throws a NullPointerException.
                                     if (modelClass == ProductListViewModel::class.java) {

@@ -141,7 +141,7 @@ class FiltersBottomSheet : BottomSheetDialogFragment()
         binding.filtersRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (group != null)
             {
-                val selectedRadioButton = binding.filtersRadioGroup.findViewById<RadioButton>(checkedId)
+                val selectedRadioButton = binding.filtersRadioGroup.findViewById<RadioButton>(checkedId)!!
                 formatStyle(group)
                 makeBold(selectedRadioButton)
 
@@ -150,22 +150,22 @@ class FiltersBottomSheet : BottomSheetDialogFragment()
                     "LIST" ->
                     {
                         val fragment = ListFilterFragment()
-                        fragment.data = list[selectedRadioButton.id].values
-                        fragment.checkedIds = checkedIds
+                        fragment.setData(list[selectedRadioButton.id].values)
+                        fragment.setCheckedIds(checkedIds)
                         switchScreen(fragment)
                     }
                     "PRICE_RANGE" ->
                     {
                         val fragment = PriceRangeFilterFragment()
                         // A price range filter reads only its first value.
-                        fragment.filterValue = list[selectedRadioButton.id].values[0] as FilterValue
+                        fragment.setFilterValue(list[selectedRadioButton.id].values[0] as FilterValue)
                         switchScreen(fragment)
                     }
                     "BOOLEAN" ->
                     {
                         val fragment = ListFilterFragment()
-                        fragment.data = list[selectedRadioButton.id].values
-                        fragment.checkedIds = checkedIds
+                        fragment.setData(list[selectedRadioButton.id].values)
+                        fragment.setCheckedIds(checkedIds)
                         switchScreen(fragment)
                     }
                 }
@@ -187,7 +187,7 @@ class FiltersBottomSheet : BottomSheetDialogFragment()
     private fun formatStyle(group: RadioGroup)
     {
         list.forEachIndexed { index, filter ->
-            val radioButton = group.findViewById<RadioButton>(index)
+            val radioButton = group.findViewById<RadioButton>(index)!!
             makeNormal(radioButton)
         }
     }

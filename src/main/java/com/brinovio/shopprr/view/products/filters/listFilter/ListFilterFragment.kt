@@ -54,7 +54,7 @@ class ListFilterFragment : Fragment() {
         // Hands the filters added on this page back to the host, so the selection outlives this
         // page being paused or swapped out.
         callback.onFiltersAddedToList(customFilters)
-        FiltersBottomSheet.setCheckedIds(checkedIds)
+        FiltersBottomSheet.checkedIds = checkedIds
         super.onPause()
     }
 
