@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.brinovio.shopprr.databinding.ActivityOnboardingBinding
+import com.brinovio.shopprr.room.appMain.ExpansionStore
 import com.brinovio.shopprr.room.appMain.OnBoarding
 import com.brinovio.shopprr.view.locationSelector.LocationSelectorActivity
 import com.brinovio.shopprr.view.welcome.WelcomeActivity
@@ -13,7 +14,7 @@ class OnboardingActivity : AppCompatActivity() {
     private lateinit var binding: ActivityOnboardingBinding
     private lateinit var viewPagerAdapter: ViewPagerAdapter
     private val onBoardingList = mutableListOf<OnBoarding>()
-    private val expansionStores = mutableListOf<OnBoarding>()
+    private val expansionStores = mutableListOf<ExpansionStore>()
     private var currentPage: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +33,7 @@ class OnboardingActivity : AppCompatActivity() {
         }
         if (intent.hasExtra(EXTRAS_STORE_EXPANSIONS)) {
             expansionStores.addAll(
-                intent.getParcelableArrayListExtra<OnBoarding>(EXTRAS_STORE_EXPANSIONS) ?: emptyList()
+                intent.getParcelableArrayListExtra<ExpansionStore>(EXTRAS_STORE_EXPANSIONS) ?: emptyList()
             )
         }
 
