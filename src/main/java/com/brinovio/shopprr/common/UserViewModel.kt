@@ -12,6 +12,7 @@ import com.brinovio.shopprr.constant.AppConstants
 import com.brinovio.shopprr.data.graphql.Query
 import com.brinovio.shopprr.util.AppUtils
 import com.brinovio.shopprr.util.CallbackExecutors
+import com.brinovio.shopprr.util.Pref
 import com.brinovio.shopprr.view.auth.SignInActivity
 import com.brinovio.shopprr.view.base.BasePaginatedListViewModel.State
 import com.onesignal.OneSignal
@@ -192,7 +193,7 @@ class UserViewModel(
         preferenceKeeper.clearData()
         preferenceKeeper.setShopUrl(shopUrl!!)
         preferenceKeeper.setAuthToken(authToken)
-        preferenceKeeper.setLogin(true)
+        preferenceKeeper.setLogin(Pref(context).getPrefBoolean("sign_in_required"))
 
 
     }

@@ -25,6 +25,7 @@ import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
 import com.brinovio.shopprr.util.AppUtils
 import com.brinovio.shopprr.util.CallbackExecutors
 import com.brinovio.shopprr.util.ImageLoader
+import com.brinovio.shopprr.util.Pref
 import com.brinovio.shopprr.util.openCustomTab
 import com.brinovio.shopprr.view.addressBook.AddressBookActivity
 import com.brinovio.shopprr.view.auth.SignInActivity
@@ -463,11 +464,11 @@ class AccountFragment : Fragment() {
         val shopUrl = preferenceKeeper.getShopUrl()
         val authToken = preferenceKeeper.getAuthToken()
         // clearData wipes every stored preference. The shop URL and auth token are read first and
-        // written back, so the app keeps its store connection. setLogin(true) is restored as well.
+        // written back, so the app keeps its store connection. The login flag is restored as well.
         preferenceKeeper.clearData()
         preferenceKeeper.setShopUrl(shopUrl!!)
         preferenceKeeper.setAuthToken(authToken)
-        preferenceKeeper.setLogin(true)
+        preferenceKeeper.setLogin(Pref(requireContext()).getPrefBoolean("sign_in_required"))
     }
 
     private fun resetPrefs(isSignInRequired: Boolean) {
