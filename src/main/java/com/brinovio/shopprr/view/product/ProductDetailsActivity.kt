@@ -137,6 +137,8 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
 
         setContentView(binding.root)
 
+        rvPageBlock = findViewById(R.id.rv_page_block)
+
         val productId = intent.getStringExtra(EXTRAS_PRODUCT_ID)
 
         checkoutPlatform = Pref(this).getPrefString("checkout_platform")
