@@ -2,7 +2,6 @@ package com.brinovio.shopprr.view.home.discover
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,9 @@ import com.brinovio.shopprr.databinding.CircularCollectionItemBinding
 import com.brinovio.shopprr.databinding.GridCollectionItemBinding
 import com.brinovio.shopprr.databinding.RectangularCollenctionItemBinding
 import com.brinovio.shopprr.domain.model.CollectionGroup
+import com.brinovio.shopprr.room.appMain.CollectionSecond
 import com.brinovio.shopprr.util.ImageLoader
+import com.brinovio.shopprr.util.encode
 import com.brinovio.shopprr.view.home.discover.collectionList.CollectionListActivity
 import com.brinovio.shopprr.view.products.ProductListActivity
 
@@ -98,8 +99,8 @@ class GroupListAdapter(
             holder.binding.title.text = collectionSecond.title
             holder.binding.root.setOnClickListener {
                 val intent = Intent(context, ProductListActivity::class.java)
-                // The product list receives only the collection title, under the key
-                // "collection_title".
+                // The product list receives the encoded collection id and the title.
+                intent.putExtra("collection_id", collectionSecond.adminGraphqlApiId.encode())
                 intent.putExtra("collection_title", collectionSecond.title)
                 context.startActivity(intent)
             }
@@ -120,6 +121,7 @@ class GroupListAdapter(
             holder.binding.title.text = collectionSecond.title
             holder.binding.root.setOnClickListener {
                 val intent = Intent(context, ProductListActivity::class.java)
+                intent.putExtra("collection_id", collectionSecond.adminGraphqlApiId.encode())
                 intent.putExtra("collection_title", collectionSecond.title)
                 context.startActivity(intent)
             }
@@ -147,10 +149,8 @@ class GroupListAdapter(
                 }
                 holder.binding.root.setOnClickListener {
                     val intent = Intent(context, CollectionListActivity::class.java)
-                    // The cast needs allCollectionList to be an ArrayList of Parcelable elements;
-                    // any other List implementation throws ClassCastException when the cell is
-                    // tapped.
-                    intent.putExtra("collectionList", allCollectionList as ArrayList<out Parcelable>)
+                    // The collection list screen reads the collections as CollectionSecond.
+                    intent.putExtra("collectionList", ArrayList(allCollectionList.map { CollectionSecond(it.id, it.title, it.adminGraphqlApiId, imageSrc = it.imageSrc) }))
                     intent.putExtra("blockTitle", blockTitle)
                     context.startActivity(intent)
                 }
@@ -159,6 +159,7 @@ class GroupListAdapter(
                 holder.binding.title.text = collectionSecond.title
                 holder.binding.root.setOnClickListener {
                     val intent = Intent(context, ProductListActivity::class.java)
+                    intent.putExtra("collection_id", collectionSecond.adminGraphqlApiId.encode())
                     intent.putExtra("collection_title", collectionSecond.title)
                     context.startActivity(intent)
                 }
