@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
+import com.brinovio.shopprr.R
 import com.brinovio.shopprr.domain.model.LocalDeliveryDateTime
 import com.brinovio.shopprr.domain.model.Location
 import com.brinovio.shopprr.view.cart.CartActivity
@@ -17,7 +18,7 @@ import com.brinovio.shopprr.view.deliveryOption.storepickup.StorePickupFragment
 import java.util.Calendar
 
 /**
- * fm must not be null or construction throws. type names the preselected tab's heading, and only
+ * fm must not be null or construction throws. type names the preselected tab's delivery type, and only
  * that tab receives the saved state as arguments.
  */
 class ViewPagerAdapter(fm: FragmentManager?, private val calendar: Calendar?, private val location: Location?, private val localDeliveryDateTime: LocalDeliveryDateTime?, private val type: String?, private val locationIndex: Int?, private val selectedTimeId: Int?, private val zipcode: String?, private val context: Context) : FragmentPagerAdapter(fm!!) {
@@ -32,15 +33,14 @@ class ViewPagerAdapter(fm: FragmentManager?, private val calendar: Calendar?, pr
     }
 
     override fun getItem(position: Int): Fragment {
-        // Tabs are matched by their translated heading, so titles added must equal the
-        // shippingData headings, and shippingData must be set. A title matching neither shipping
-        // nor delivery becomes store pickup.
-        val deliveryType = fragmentTitles[position]
-        return if (deliveryType == CartActivity.shippingData!!.translations.shipping.heading) {
+        // Tabs are matched by the fragment added at their position, and type by the words the
+        // delivery fragments return. A tab neither shipping nor delivery becomes store pickup.
+        val deliveryType = fragments[position]
+        return if (deliveryType is ShippingFragment) {
             if (this.type == null) {
                 ShippingFragment()
             } else {
-                if (this.type == CartActivity.shippingData!!.translations.shipping.heading) {
+                if (this.type == context.getString(R.string.shipping)) {
                     val shippingData = Bundle()
                     shippingData.putSerializable("calendar", this.calendar)
                     ShippingFragment().apply {
@@ -50,11 +50,11 @@ class ViewPagerAdapter(fm: FragmentManager?, private val calendar: Calendar?, pr
                     ShippingFragment()
                 }
             }
-        } else if (fragmentTitles[position] == CartActivity.shippingData!!.translations.delivery.heading) {
+        } else if (deliveryType is LocalDeliveryFragment) {
             if (this.type == null) {
                 LocalDeliveryFragment()
             } else {
-                if (this.type == CartActivity.shippingData!!.translations.delivery.heading) {
+                if (this.type == context.getString(R.string.local_delivery)) {
                     val localDeliveryBundle = Bundle()
                     // zipcode must not be null when delivery is preselected.
                     localDeliveryBundle.putString("zipcode", zipcode!!)
@@ -77,7 +77,7 @@ class ViewPagerAdapter(fm: FragmentManager?, private val calendar: Calendar?, pr
             if (this.type == null) {
                 StorePickupFragment()
             } else {
-                if (this.type == CartActivity.shippingData!!.translations.pickup.heading) {
+                if (this.type == context.getString(R.string.store_pickup)) {
                     val storePickupBundle = Bundle()
                     // location and locationIndex must not be null when pickup is preselected.
                     // selectedTimeId is required only if the location's time picker is enabled.
