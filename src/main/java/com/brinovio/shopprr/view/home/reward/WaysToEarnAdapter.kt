@@ -59,7 +59,7 @@ class WaysToEarnAdapter(
                 actionButton.visibility = View.VISIBLE
                 actionButton.setOnClickListener {
                     context.startActivity(Intent(context, SignUpActivity::class.java).apply {
-                        putExtra("isFromCart", R.id.nav_rewards)
+                        putExtra("fromWhereSignIn", R.id.nav_rewards)
                     })
                 }
             }
