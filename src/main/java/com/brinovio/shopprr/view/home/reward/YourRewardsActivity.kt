@@ -41,21 +41,24 @@ class YourRewardsActivity : AppCompatActivity() {
         isFromCart = intent.getBooleanExtra(EXTRAS_IS_FROM_CART, false)
 
         val preferences = getSharedPreferences("UserPref", Context.MODE_PRIVATE)
-        val customerId = preferences.getString("customerId", "")
+        val onError = { t: Throwable ->
+            Timber.tag("yourRewards").d(t)
+            // The progress bar is hidden on every path: empty, filled or failed.
+            binding.progressBar.visibility = View.GONE
+            binding.root.showSnackBar(getString(R.string.something_went_wrong))
+        }
 
-        loyaltyUseCase.getYourRewards(customerId!!, { rewards ->
+        // The loyalty customer is looked up by the signed-in email, as the Rewards tab does.
+        loyaltyUseCase.getCustomersReferralUrl(preferences.getString("email", "")!!, { customers ->
+        loyaltyUseCase.getYourRewards(customers.customers[0].id.toString(), { rewards ->
             if (rewards.rewardFulfillments.isEmpty()) {
                 binding.emptyText.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
             } else {
                 setupRecyclerView(rewards.rewardFulfillments)
             }
-        }, { t ->
-            Timber.tag("yourRewards").d(t)
-            // The progress bar is hidden on every path: empty, filled or failed.
-            binding.progressBar.visibility = View.GONE
-            binding.root.showSnackBar(getString(R.string.something_went_wrong))
-        })
+        }, onError)
+        }, onError)
     }
 
     private fun setupRecyclerView(rewardFulfillments: List<RewardFulfillment>) {
