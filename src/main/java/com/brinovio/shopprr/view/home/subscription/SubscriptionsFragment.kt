@@ -177,6 +177,7 @@ class SubscriptionsFragment : Fragment() {
                                         "INTENT_SUBSCRIPTION_ID",
                                         subscriptionId
                                     )
+                                    putExtra("INTENT_ITEM_TYPE", "SUBSCRIPTION")
                                 }
                             // The request code must match the check in onActivityResult, or the
                             // result is ignored.
