@@ -1,0 +1,89 @@
+package com.brinovio.shopprr.view.splash
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.app.utils.PreferenceKeeper
+import com.brinovio.shopprr.config.Config
+import com.brinovio.shopprr.room.appMain.OnBoarding
+import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.error.ErrorActivity
+import com.brinovio.shopprr.view.home.HomeActivity
+import com.brinovio.shopprr.view.onboarding.OnboardingActivity
+import com.brinovio.shopprr.view.welcome.WelcomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J1, the boot: SplashActivity as the app starts it, against the stand-in config backend and Storefront API. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServers() = StandIns.start()
+
+    @After
+    fun stopServers() {
+        StandIns.stop()
+        // the keeper and Config outlive the test's application
+        PreferenceKeeper.getInstance().clearData()
+        Config.shopUrl = "shopprr.myshopify.com"
+    }
+
+    /** Starts the splash screen and idles the main looper until it starts the next screen. */
+    private fun boot(intent: Intent = Intent(context, SplashActivity::class.java)): Intent {
+        val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+        val end = System.currentTimeMillis() + 20_000
+        while (splash.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return splash.nextStartedActivity ?: throw AssertionError("no screen started")
+    }
+
+    @Test
+    fun onboardingPagesInTheConfigOpenOnboarding() {
+        val next = boot()
+        assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
+        val pages = next.getParcelableArrayListExtra("onboarding", OnBoarding::class.java)!!
+        assertEquals("Fresh tea, every month", pages[0].title)
+        assertEquals("USD", PreferenceKeeper.getInstance()!!.currencyCode)
+    }
+
+    @Test
+    fun noOnboardingPagesOpenWelcome() {
+        StandIns.store.app["Onboarding"] = emptyList<Any>()
+        assertEquals(WelcomeActivity::class.java.name, boot().component!!.className)
+    }
+
+    @Test
+    fun aSignedInCustomerGoesHome() {
+        context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).edit().putString("token", "customer-token").commit()
+        assertEquals(HomeActivity::class.java.name, boot().component!!.className)
+    }
+
+    @Test
+    fun comingBackFromTheLocationSelectorGoesHome() {
+        val intent = Intent(context, SplashActivity::class.java).putExtra("is_from_location_selector", true)
+        assertEquals(HomeActivity::class.java.name, boot(intent).component!!.className)
+    }
+
+    @Test
+    fun aShopTheBackendRefusesShowsTheErrorScreenWhoseRetryStartsOver() {
+        PreferenceKeeper.context = context
+        PreferenceKeeper.getInstance()!!.shopUrl = "closed-shop.myshopify.com"
+        val next = boot()
+        assertEquals(ErrorActivity::class.java.name, next.component!!.className)
+
+        val error = Robolectric.buildActivity(ErrorActivity::class.java, next).setup().get()
+        error.findViewById<android.view.View>(com.brinovio.shopprr.R.id.retry)!!.performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(error).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the data behind the services: the store's shop, collections, products, blogs and app configuration,
+// held in memory and seeded from stubs/server/store.json.
+package com.brinovio.shopprr.server
+
+import com.google.gson.Gson
+
+@Suppress("UNCHECKED_CAST")
+class Store(seed: Map<String, Any?>) {
+    val shop = Shop(seed["shop"] as Map<String, Any?>)
+    val products = (seed["products"] as List<MutableMap<String, Any?>>).toMutableList()
+    val collections = (seed["collections"] as List<MutableMap<String, Any?>>).toMutableList()
+    val blogs = (seed["blogs"] as List<MutableMap<String, Any?>>).toMutableList()
+
+    /** The app configuration as the backend keeps it: discover blocks name collections by handle. */
+    val app = seed["app"] as MutableMap<String, Any?>
+
+    class Shop(m: Map<String, Any?>) {
+        val domain = m["domain"] as String
+        val storefrontToken = m["storefrontToken"] as String
+        val adminToken = m["adminToken"] as String
+        val ownerEmail = m["ownerEmail"] as String
+        val name = m["name"] as String
+        val countryCode = m["countryCode"] as String
+        val currencyCode = m["currencyCode"] as String
+        val acceptedCardBrands = m["acceptedCardBrands"] as List<String>
+    }
+
+    init {
+        products.forEach { p -> variants(p).forEach { it["product"] = p } }
+    }
+
+    fun product(handle: String) = products.firstOrNull { it["handle"] == handle }
+    fun collection(handle: String) = collections.firstOrNull { it["handle"] == handle }
+    fun articles() = blogs.flatMap { it["articles"] as List<MutableMap<String, Any?>> }
+
+    /** Products of a collection, in the collection's own order. */
+    fun productsOf(collection: Map<String, Any?>) = (collection["products"] as List<String>).mapNotNull { product(it) }
+
+    /** Any object of the store by its global id. */
+    fun node(id: String): Map<String, Any?>? =
+        (products + collections + articles()).firstOrNull { it["id"] == id }
+
+    companion object {
+        fun variants(product: Map<String, Any?>) = product["variants"] as List<MutableMap<String, Any?>>
+        fun quantity(variant: Map<String, Any?>) = (variant["quantity"] as Number).toInt()
+
+        /** The numeric part of a global id: gid://shopify/Collection/101 gives 101. */
+        fun legacyId(gid: Any?) = gid.toString().substringAfterLast('/').toLong()
+
+        fun seed(): Store {
+            val text = Store::class.java.getResourceAsStream("/store.json")!!.bufferedReader().use { it.readText() }
+            return Store(Gson().fromJson(text, Map::class.java) as Map<String, Any?>)
+        }
+    }
+}
