@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import com.app.utils.PreferenceKeeper
 import com.brinovio.shopprr.config.Config
+import com.brinovio.shopprr.room.appMain.AppMain
 import com.brinovio.shopprr.room.appMain.OnBoarding
+import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.error.ErrorActivity
 import com.brinovio.shopprr.view.home.HomeActivity
@@ -40,12 +42,16 @@ class SplashActivityTest {
     /** Starts the splash screen and idles the main looper until it starts the next screen. */
     private fun boot(intent: Intent = Intent(context, SplashActivity::class.java)): Intent {
         val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+        idleUntil { splash.peekNextStartedActivity() != null }
+        return splash.nextStartedActivity ?: throw AssertionError("no screen started")
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
-        while (splash.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return splash.nextStartedActivity ?: throw AssertionError("no screen started")
     }
 
     @Test
@@ -55,6 +61,11 @@ class SplashActivityTest {
         val pages = next.getParcelableArrayListExtra("onboarding", OnBoarding::class.java)!!
         assertEquals("Fresh tea, every month", pages[0].title)
         assertEquals("USD", PreferenceKeeper.getInstance()!!.currencyCode)
+
+        var stored: AppMain? = null
+        RoomAppMainUseCase(context).getAppMain(success = { stored = it }, failure = { throw it })
+        idleUntil { stored != null }
+        assertEquals("shopprr.myshopify.com", stored!!.data.shopURL)
     }
 
     @Test
