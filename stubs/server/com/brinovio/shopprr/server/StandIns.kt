@@ -34,6 +34,7 @@ object StandIns {
         tls.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore(), PASSWORD) }.keyManagers, null, null)
         val config = ConfigService(store)
         val storefront = StorefrontService(store)
+        val loyalty = LoyaltyService(store)
         server = MockWebServer().apply {
             useHttps(tls.socketFactory, false)
             dispatcher = object : Dispatcher() {
@@ -43,6 +44,7 @@ object StandIns {
                     when {
                         host == config.host -> config.answer(request)
                         host == store.shop.domain && path.endsWith("/graphql.json") -> storefront.answer(request)
+                        host == loyalty.host -> loyalty.answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {

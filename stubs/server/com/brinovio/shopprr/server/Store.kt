@@ -14,6 +14,9 @@ class Store(seed: Map<String, Any?>) {
     /** The app configuration as the backend keeps it: discover blocks name collections by handle. */
     val app = seed["app"] as MutableMap<String, Any?>
 
+    /** The shop's loyalty program: its account, rules, points products and customers with their rewards and history. */
+    val loyalty = seed["loyalty"] as MutableMap<String, Any?>
+
     class Shop(m: Map<String, Any?>) {
         val domain = m["domain"] as String
         val storefrontToken = m["storefrontToken"] as String
