@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.app.utils.PreferenceKeeper
@@ -55,6 +57,8 @@ class RewardsTest {
     /** Boots, opens the home screen and picks its Rewards tab. */
     private fun rewardsTab(): HomeActivity {
         boot()
+        // the manifest leaves WorkManager to the application, which the home screen's work needs
+        runCatching { WorkManager.initialize(context, Configuration.Builder().build()) }
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)).setup().get()
         val nav = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
         idleUntil { nav.menu.findItem(R.id.nav_rewards) != null }
@@ -80,6 +84,25 @@ class RewardsTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
     @Test
+    fun theRewardsTabShowsPointsReferralLinkRewardsAndTheNextReward() {
+        signIn()
+        val home = rewardsTab()
+        idleUntil { text(home, R.id.points).isNotEmpty() && text(home, R.id.reward_name).isNotEmpty() && text(home, R.id.reward_number).contains("1") }
+        assertEquals("300 Points", text(home, R.id.points))
+        assertEquals("https://i.refs.cc/mia3101", text(home, R.id.link))
+        assertEquals("You have 1 rewards available", text(home, R.id.reward_number))
+        assertEquals("\$5 off coupon", text(home, R.id.reward_name))
+        assertEquals("3101", context.getSharedPreferences("UserPref", Context.MODE_PRIVATE).getString("customerId", ""))
+    }
+
+    @Test
+    fun signedOutTheTabAsksToSignIn() {
+        val home = rewardsTab()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.beforeLoginPage)!!.visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.afterLoginPage)!!.visibility)
+    }
+
+    @Test
     fun aRewardAppliedFromTheCartReturnsItsCode() {
         signIn()
         boot()
@@ -88,5 +111,25 @@ class RewardsTest {
         (rows(yours, 1).findViewHolderForAdapterPosition(0) as YourRewardsAdapter.ViewHolder).binding.applyCode.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(yours).resultCode)
         assertEquals("WELCOME5", shadowOf(yours).resultIntent.getStringExtra("discountCode"))
+    }
+
+    @Test
+    fun sharingOnFacebookEarnsPointsThatTheHistoryLists() {
+        signIn()
+        val home = rewardsTab()
+        idleUntil { text(home, R.id.points).isNotEmpty() }
+        home.findViewById<View>(R.id.ways_to_earn_after_login)!!.performClick()
+        val earn = next(home, WaysToEarnActivity::class.java)
+        val share = (rows(earn, 2).findViewHolderForAdapterPosition(0) as WaysToEarnAdapter.ViewHolder).binding
+        assertEquals("Share on Facebook", share.name.text.toString())
+        share.actionButton.performClick()
+        idleUntil { share.check.visibility == View.VISIBLE }
+        assertEquals(350, (customer["points_balance"] as Number).toInt())
+
+        home.findViewById<View>(R.id.history)!!.performClick()
+        val history = next(home, PointsTransactionsActivity::class.java)
+        val top = (rows(history, 3).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("Share on Facebook", top.findViewById<TextView>(R.id.description)!!.text.toString())
+        assertEquals("50 Points", top.findViewById<TextView>(R.id.points_change)!!.text.toString())
     }
 }
