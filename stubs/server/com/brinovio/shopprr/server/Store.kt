@@ -40,12 +40,25 @@ class Store(seed: Map<String, Any?>) {
     fun node(id: String): Map<String, Any?>? =
         (products + collections + articles()).firstOrNull { it["id"] == id }
 
+    /** Customer accounts (passwords kept as salt:sha256) and the access tokens issued to them, token to customer id. */
+    val customers = (seed["customers"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
+    val tokens = mutableMapOf<String, String>()
+
+    fun customerByEmail(email: String?) = customers.firstOrNull { (it["email"] as String).equals(email?.trim(), ignoreCase = true) }
+    fun customerByToken(token: String?) = tokens[token]?.let { id -> customers.firstOrNull { it["id"] == id } }
+
     companion object {
         fun variants(product: Map<String, Any?>) = product["variants"] as List<MutableMap<String, Any?>>
         fun quantity(variant: Map<String, Any?>) = (variant["quantity"] as Number).toInt()
 
         /** The numeric part of a global id: gid://shopify/Collection/101 gives 101. */
         fun legacyId(gid: Any?) = gid.toString().substringAfterLast('/').toLong()
+
+        fun hash(password: String, salt: String = java.util.UUID.randomUUID().toString().take(8)) =
+            salt + ":" + java.security.MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray()).joinToString("") { "%02x".format(it) }
+
+        fun passwordMatches(customer: Map<String, Any?>, password: String?) =
+            (customer["password"] as String).let { it == hash(password.orEmpty(), it.substringBefore(':')) }
 
         fun seed(): Store {
             val text = Store::class.java.getResourceAsStream("/store.json")!!.bufferedReader().use { it.readText() }

@@ -99,6 +99,7 @@ class StorefrontService(private val store: Store) {
                     mapOf("name" to name, "firstName" to name.substringBefore(' '), "lastName" to name.substringAfter(' ', ""))
                 }
             }
+            customers(this)
         }.build()
         GraphQL.newGraphQL(SchemaGenerator().makeExecutableSchema(SchemaParser().parse(schema), wiring)).build()
     }
@@ -175,6 +176,81 @@ class StorefrontService(private val store: Store) {
                 val field = term.substringBefore(':', "")
                 val text = term.substringAfter(':').trim('*', '"', '\'')
                 (if (field.isEmpty()) fields.values.flatten() else fields[field].orEmpty()).any { it.toString().lowercase().contains(text) }
+            }
+        }
+    }
+
+    /** The customer operations: accounts with hashed passwords, access tokens issued and checked, and the user errors they give. */
+    private fun customers(wiring: RuntimeWiring.Builder) {
+        fun error(code: String, message: String, vararg field: String) =
+            mapOf("code" to code, "field" to field.toList().ifEmpty { null }, "message" to message)
+        fun emailTaken(email: Any?, self: Obj? = null) = store.customerByEmail(email as String?)?.takeIf { it !== self } != null
+        fun issue(customer: Obj): Obj {
+            val token = java.util.UUID.randomUUID().toString().replace("-", "")
+            store.tokens[token] = customer["id"] as String
+            return mapOf("accessToken" to token, "expiresAt" to java.time.Instant.now().plus(java.time.Duration.ofDays(30)).toString())
+        }
+        wiring.type("QueryRoot") { t -> t.dataFetcher("customer") { store.customerByToken(it.getArgument("customerAccessToken")) } }
+        wiring.type("Mutation") { t ->
+            t.dataFetcher("customerCreate") { env ->
+                val input = env.getArgument<Obj>("input")!!
+                val email = (input["email"] as String).trim()
+                val password = input["password"] as String
+                val errors = listOfNotNull(
+                    if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) error("INVALID", "Email is invalid", "input", "email") else null,
+                    if (emailTaken(email)) error("TAKEN", "Email has already been taken", "input", "email") else null,
+                    if (password.length < 5) error("TOO_SHORT", "Password is too short (minimum is 5 characters)", "input", "password") else null)
+                if (errors.isNotEmpty()) return@dataFetcher mapOf("customer" to null, "customerUserErrors" to errors)
+                val customer = mutableMapOf<String, Any?>("id" to "gid://shopify/Customer/${store.customers.maxOf { Store.legacyId(it["id"]) } + 1}",
+                    "email" to email, "password" to Store.hash(password), "firstName" to input["firstName"], "lastName" to input["lastName"],
+                    "phone" to null, "acceptsMarketing" to (input["acceptsMarketing"] ?: false), "addresses" to mutableListOf<Obj>())
+                store.customers += customer
+                mapOf("customer" to customer, "customerUserErrors" to emptyList<Obj>())
+            }
+            t.dataFetcher("customerAccessTokenCreate") { env ->
+                val input = env.getArgument<Obj>("input")!!
+                val customer = store.customerByEmail(input["email"] as String)?.takeIf { Store.passwordMatches(it, input["password"] as String) }
+                if (customer == null) mapOf("customerAccessToken" to null, "customerUserErrors" to listOf(error("UNIDENTIFIED_CUSTOMER", "Unidentified customer")))
+                else mapOf("customerAccessToken" to issue(customer), "customerUserErrors" to emptyList<Obj>())
+            }
+            t.dataFetcher("customerAccessTokenDelete") { env ->
+                val token = env.getArgument<String>("customerAccessToken")!!
+                if (store.tokens.remove(token) == null) mapOf("deletedAccessToken" to null, "userErrors" to listOf(mapOf("field" to null, "message" to "Access token does not exist")))
+                else mapOf("deletedAccessToken" to token, "userErrors" to emptyList<Obj>())
+            }
+            t.dataFetcher("customerRecover") { env ->
+                val customer = store.customerByEmail(env.getArgument("email"))
+                customer?.set("recoverRequestedAt", java.time.Instant.now().toString())
+                mapOf("customerUserErrors" to if (customer == null) listOf(error("UNIDENTIFIED_CUSTOMER", "Could not find customer", "email")) else emptyList())
+            }
+            t.dataFetcher("customerUpdate") { env ->
+                val customer = store.customerByToken(env.getArgument("customerAccessToken"))
+                    ?: return@dataFetcher mapOf("customer" to null, "customerUserErrors" to listOf(error("TOKEN_INVALID", "Customer access token is invalid", "customerAccessToken")))
+                val input = env.getArgument<Obj>("customer")!!
+                if (input["email"] != null && emailTaken(input["email"], customer))
+                    return@dataFetcher mapOf("customer" to null, "customerUserErrors" to listOf(error("TAKEN", "Email has already been taken", "customer", "email")))
+                input.forEach { (k, v) -> customer[k] = if (k == "password") Store.hash(v as String) else v }
+                mapOf("customer" to customer, "customerUserErrors" to emptyList<Obj>())
+            }
+        }
+        wiring.type("Customer") { t ->
+            t.dataFetcher("displayName") { env ->
+                val c = env.getSource<Obj>()!!
+                listOfNotNull(c["firstName"], c["lastName"]).joinToString(" ").trim().ifEmpty { c["email"] }
+            }
+            t.dataFetcher("defaultAddress") { (it.getSource<Obj>()!!["addresses"] as List<Obj>).firstOrNull() }
+            t.dataFetcher("addresses") { env -> connection(env.getSource<Obj>()!!["addresses"] as List<Obj>, env) }
+        }
+        wiring.type("MailingAddress") { t ->
+            t.dataFetcher("name") { env -> env.getSource<Obj>()!!.let { "${it["firstName"] ?: ""} ${it["lastName"] ?: ""}".trim() } }
+            t.dataFetcher("formatted") { env ->
+                val a = env.getSource<Obj>()!!
+                listOfNotNull(
+                    if (env.getArgument<Boolean>("withName") == true) "${a["firstName"] ?: ""} ${a["lastName"] ?: ""}".trim() else null,
+                    if (env.getArgument<Boolean>("withCompany") == true) a["company"] as String? else null,
+                    a["address1"] as String?, a["address2"] as String?,
+                    listOfNotNull(a["city"], a["provinceCode"], a["zip"]).joinToString(" "), a["country"] as String?
+                ).filter { it.isNotBlank() }
             }
         }
     }

@@ -2,9 +2,8 @@ package com.brinovio.shopprr.view.splash
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import com.app.utils.PreferenceKeeper
-import com.brinovio.shopprr.config.Config
+import com.brinovio.shopprr.StandInsTest
 import com.brinovio.shopprr.room.appMain.AppMain
 import com.brinovio.shopprr.room.appMain.OnBoarding
 import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
@@ -13,47 +12,16 @@ import com.brinovio.shopprr.view.error.ErrorActivity
 import com.brinovio.shopprr.view.home.HomeActivity
 import com.brinovio.shopprr.view.onboarding.OnboardingActivity
 import com.brinovio.shopprr.view.welcome.WelcomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J1, the boot: SplashActivity as the app starts it, against the stand-in config backend and Storefront API. */
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    private val context = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() {
-        StandIns.stop()
-        // the keeper and Config outlive the test's application
-        PreferenceKeeper.getInstance().clearData()
-        Config.shopUrl = "shopprr.myshopify.com"
-    }
-
-    /** Starts the splash screen and idles the main looper until it starts the next screen. */
-    private fun boot(intent: Intent = Intent(context, SplashActivity::class.java)): Intent {
-        val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
-        idleUntil { splash.peekNextStartedActivity() != null }
-        return splash.nextStartedActivity ?: throw AssertionError("no screen started")
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
+class SplashActivityTest : StandInsTest() {
     @Test
     fun onboardingPagesInTheConfigOpenOnboarding() {
         val next = boot()

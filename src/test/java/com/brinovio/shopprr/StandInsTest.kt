@@ -1,0 +1,59 @@
+package com.brinovio.shopprr
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.app.utils.PreferenceKeeper
+import com.brinovio.shopprr.config.Config
+import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.splash.SplashActivity
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the stand-in servers for each test and resets what outlives the test's application. */
+abstract class StandInsTest {
+    protected val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServers() = StandIns.start()
+
+    @After
+    fun stopServers() {
+        StandIns.stop()
+        // the keeper and Config outlive the test's application
+        PreferenceKeeper.getInstance().clearData()
+        Config.shopUrl = "shopprr.myshopify.com"
+    }
+
+    /** Starts the splash screen and idles the main looper until it starts the next screen. */
+    fun boot(intent: Intent = Intent(context, SplashActivity::class.java)): Intent {
+        val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+        idleUntil { splash.peekNextStartedActivity() != null }
+        return splash.nextStartedActivity ?: throw AssertionError("no screen started")
+    }
+
+    /** Idles the main looper until [done], for at most 20 s. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Idles until [activity] starts a screen and returns its intent, or null when it starts none. */
+    fun nextScreen(activity: Activity): Intent? {
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The text of the snackbar [activity] shows, once it shows one. */
+    fun snackbar(activity: Activity): String? {
+        idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
+}
