@@ -2,9 +2,10 @@ package com.brinovio.shopprr.view.splash
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import com.app.utils.PreferenceKeeper
-import com.brinovio.shopprr.config.Config
+import com.brinovio.shopprr.StandInBoot.boot
+import com.brinovio.shopprr.StandInBoot.idleUntil
+import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.room.appMain.AppMain
 import com.brinovio.shopprr.room.appMain.OnBoarding
 import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
@@ -32,27 +33,7 @@ class SplashActivityTest {
     fun startServers() = StandIns.start()
 
     @After
-    fun stopServers() {
-        StandIns.stop()
-        // the keeper and Config outlive the test's application
-        PreferenceKeeper.getInstance().clearData()
-        Config.shopUrl = "shopprr.myshopify.com"
-    }
-
-    /** Starts the splash screen and idles the main looper until it starts the next screen. */
-    private fun boot(intent: Intent = Intent(context, SplashActivity::class.java)): Intent {
-        val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
-        idleUntil { splash.peekNextStartedActivity() != null }
-        return splash.nextStartedActivity ?: throw AssertionError("no screen started")
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun stopServers() = StandInBoot.stop()
 
     @Test
     fun onboardingPagesInTheConfigOpenOnboarding() {

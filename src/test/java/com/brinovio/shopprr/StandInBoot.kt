@@ -1,0 +1,36 @@
+package com.brinovio.shopprr
+
+import android.content.Intent
+import android.os.Looper
+import com.app.utils.PreferenceKeeper
+import com.brinovio.shopprr.config.Config
+import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Helpers of the tests that run the app against the stand-in servers. */
+object StandInBoot {
+    /** Starts the splash screen and idles the main looper until it starts the next screen. */
+    fun boot(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)): Intent {
+        val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+        idleUntil { splash.peekNextStartedActivity() != null }
+        return splash.nextStartedActivity ?: throw AssertionError("no screen started")
+    }
+
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Stops the servers and resets what outlives the test's application: the keeper and Config. */
+    fun stop() {
+        StandIns.stop()
+        PreferenceKeeper.getInstance().clearData()
+        Config.shopUrl = "shopprr.myshopify.com"
+    }
+}

@@ -1,0 +1,89 @@
+package com.brinovio.shopprr.view.product
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brinovio.shopprr.R
+import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.boot
+import com.brinovio.shopprr.StandInBoot.idleUntil
+import com.brinovio.shopprr.domain.model.CartItem
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
+import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.cart.CartUseCase
+import com.brinovio.shopprr.view.wishlist.WishListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J11 product details and J15 wishlist, against the stand-in Storefront API, with the cart and favourites in Room. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailsActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServers() = StandIns.start()
+
+    @After
+    fun stopServers() = StandInBoot.stop()
+
+    private fun open(): ProductDetailsActivity {
+        boot()
+        val intent = Intent(context, ProductDetailsActivity::class.java).putExtra("product_id", "gid://shopify/Product/201")
+        val pdp = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
+        idleUntil { pdp.productDetails != null }
+        assertEquals("Green Tea", pdp.productDetails!!.title)
+        return pdp
+    }
+
+    private fun cart(): List<CartItem> {
+        var items: List<CartItem>? = null
+        CartUseCase(context).getAllCartProducts({ items = it }, { throw it })
+        idleUntil { items != null }
+        return items!!
+    }
+
+    private fun favourites(): List<FavoriteProduct> {
+        var items: List<FavoriteProduct>? = null
+        FavoriteUseCase(context).getAllFavorites({ items = it }, { throw it })
+        idleUntil { items != null }
+        return items!!
+    }
+
+    @Test
+    fun addingTheSameVariantTwiceKeepsOneCartLineOfTwo() {
+        val addToCart = open().findViewById<View>(R.id.add_to_cart)!!
+        addToCart.performClick()
+        idleUntil { cart().isNotEmpty() }
+        addToCart.performClick()
+        idleUntil { cart().firstOrNull()?.quantity == 2 }
+
+        val line = cart().single()
+        assertEquals("gid://shopify/ProductVariant/401" to 2, line.productVariantId to line.quantity)
+    }
+
+    @Test
+    fun theHeartTogglesTheProductInTheWishlistWhichListsIt() {
+        val heart = open().findViewById<View>(R.id.markWish)!!
+        idleUntil { heart.hasOnClickListeners() }
+        heart.performClick()
+        val id = "gid://shopify/Product/201"
+        idleUntil { favourites().any { it.productId == id } }
+        assertEquals(1, favourites().count { it.productId == id })
+
+        val wishlist = Robolectric.buildActivity(WishListActivity::class.java).setup().get()
+        val rows = wishlist.findViewById<RecyclerView>(R.id.wish_list_rv)!!
+        idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(favourites().size, rows.adapter!!.itemCount)
+
+        heart.performClick()
+        idleUntil { favourites().none { it.productId == id } }
+        assertEquals(0, favourites().count { it.productId == id })
+    }
+}
