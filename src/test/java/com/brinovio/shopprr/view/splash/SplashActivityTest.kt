@@ -3,8 +3,8 @@ package com.brinovio.shopprr.view.splash
 import android.content.Context
 import android.content.Intent
 import com.app.utils.PreferenceKeeper
-import com.brinovio.shopprr.StandInRuns.boot
-import com.brinovio.shopprr.StandInRuns.idleUntil
+import com.brinovio.shopprr.StandInBoot.boot
+import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.config.Config
 import com.brinovio.shopprr.room.appMain.AppMain
 import com.brinovio.shopprr.room.appMain.OnBoarding
