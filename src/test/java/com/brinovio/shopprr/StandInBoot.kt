@@ -1,7 +1,9 @@
 package com.brinovio.shopprr
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.app.utils.PreferenceKeeper
 import com.brinovio.shopprr.config.Config
 import com.brinovio.shopprr.server.StandIns
@@ -32,5 +34,17 @@ object StandInBoot {
         StandIns.stop()
         PreferenceKeeper.getInstance().clearData()
         Config.shopUrl = "shopprr.myshopify.com"
+    }
+
+    /** Idles until [activity] starts a screen and returns its intent, or null when it starts none. */
+    fun nextScreen(activity: Activity): Intent? {
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The text of the snackbar [activity] shows, once it shows one. */
+    fun snackbar(activity: Activity): String? {
+        idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
     }
 }

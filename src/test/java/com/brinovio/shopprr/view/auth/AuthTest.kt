@@ -6,9 +6,12 @@ import android.widget.EditText
 import com.app.utils.PreferenceKeeper
 import com.brinovio.shopprr.GraphClientHelper
 import com.brinovio.shopprr.R
-import com.brinovio.shopprr.StandInsTest
+import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.nextScreen
+import com.brinovio.shopprr.StandInBoot.snackbar
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -18,12 +21,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** J4 sign up, J5 sign in and J6 forgot password, against the stand-in Storefront's customers. */
 @RunWith(RobolectricTestRunner::class)
-class AuthTest : StandInsTest() {
+class AuthTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopServers() = StandInBoot.stop()
+
     @Before
     fun connectToTheShop() {
+        StandIns.start()
         // as the boot does with the config's shop
         PreferenceKeeper.context = context
         GraphClientHelper.initializeGraphClient(context, StandIns.store.shop.domain, StandIns.store.shop.storefrontToken)
