@@ -35,6 +35,7 @@ object StandIns {
         val config = ConfigService(store)
         val storefront = StorefrontService(store)
         val loyalty = LoyaltyService(store)
+        val recharge = RechargeService(store)
         server = MockWebServer().apply {
             useHttps(tls.socketFactory, false)
             dispatcher = object : Dispatcher() {
@@ -45,6 +46,8 @@ object StandIns {
                         host == config.host -> config.answer(request)
                         host == store.shop.domain && path.endsWith("/graphql.json") -> storefront.answer(request)
                         host == loyalty.host -> loyalty.answer(request)
+                        host == recharge.host -> recharge.answer(request)
+                        host == store.shop.domain && path.endsWith("/admin/api/2023-07/products.json") -> recharge.adminProducts(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {

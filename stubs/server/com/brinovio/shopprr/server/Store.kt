@@ -17,6 +17,9 @@ class Store(seed: Map<String, Any?>) {
     /** The shop's loyalty program: its account, rules, points products and customers with their rewards and history. */
     val loyalty = seed["loyalty"] as MutableMap<String, Any?>
 
+    /** The subscription service's data: customers, addresses, products, subscriptions, then the charges it queues. */
+    val recharge = RechargeService.whole(seed["recharge"]) as MutableMap<String, Any?>
+
     class Shop(m: Map<String, Any?>) {
         val domain = m["domain"] as String
         val storefrontToken = m["storefrontToken"] as String
