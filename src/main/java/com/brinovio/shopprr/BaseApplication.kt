@@ -45,10 +45,14 @@ open class BaseApplication : Application() {
          */
         @JvmStatic
         fun fetchShopSettings() {
-            val target = settings
+            // Each fetch answers on its own LiveData, so a splash started again on another shop never takes
+            // the settings of the shop before; a failure reaches the screens observing the one before too.
+            val before = settings
+            val target = MutableLiveData<ShopSettings?>().also { settings = it }
             RealShopSettingInteractor(appContext).execute()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ target.value = it }, {
+                    before.value = null
                     target.value = null
                     // A failure reaches the screens observing now; a later splash starts afresh.
                     settings = MutableLiveData()

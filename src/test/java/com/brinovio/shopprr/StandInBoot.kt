@@ -47,4 +47,9 @@ object StandInBoot {
         idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
     }
+
+    /** Starts the screen [intent] names, as the app would on the intent a screen started. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 }

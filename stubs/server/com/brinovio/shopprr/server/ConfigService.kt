@@ -14,12 +14,12 @@ class ConfigService(private val store: Store) {
         val url = request.requestUrl!!
         if (request.method != "GET" || url.encodedPath != "/config") return reply(404, "error", "no such endpoint")
         val shopUrl = url.queryParameter("shop_url")
-        if (shopUrl != store.shop.domain) return reply(404, "error", "unknown shop: $shopUrl")
+        val shop = store.shop(shopUrl) ?: return reply(404, "error", "unknown shop: $shopUrl")
         val data = LinkedHashMap(store.app)
-        data["Shop URL"] = store.shop.domain
-        data["Access Token"] = store.shop.storefrontToken
-        data["Admin Access Token"] = store.shop.adminToken
-        data["Shop Owner Mail ID"] = store.shop.ownerEmail
+        data["Shop URL"] = shop.domain
+        data["Access Token"] = shop.storefrontToken
+        data["Admin Access Token"] = shop.adminToken
+        data["Shop Owner Mail ID"] = shop.ownerEmail
         data["Blogs Enabled"] = store.blogs.isNotEmpty()
         data["Discover"] = (store.app["Discover"] as List<Map<String, Any?>>).map(::discoverBlock)
         return reply(200, "success", data)

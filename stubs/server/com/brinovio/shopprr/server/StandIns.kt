@@ -43,7 +43,7 @@ object StandIns {
                     val path = request.requestUrl?.encodedPath ?: ""
                     when {
                         host == config.host -> config.answer(request)
-                        host == store.shop.domain && path.endsWith("/graphql.json") -> storefront.answer(request)
+                        store.shop(host) != null && path.endsWith("/graphql.json") -> storefront.answer(request)
                         host == loyalty.host -> loyalty.answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }

@@ -50,6 +50,10 @@ class Store(seed: Map<String, Any?>) {
     fun customerByEmail(email: String?) = customers.firstOrNull { (it["email"] as String).equals(email?.trim(), ignoreCase = true) }
     fun customerByToken(token: String?) = tokens[token]?.let { id -> customers.firstOrNull { it["id"] == id } }
 
+    /** The shops of the config's other store locations: the same catalogue under their own domain, tokens and currency. */
+    val otherShops = (seed["otherShops"] as List<Map<String, Any?>>? ?: emptyList()).map(::Shop)
+    fun shop(domain: String?) = (listOf(shop) + otherShops).firstOrNull { it.domain == domain }
+
     companion object {
         fun variants(product: Map<String, Any?>) = product["variants"] as List<MutableMap<String, Any?>>
         fun quantity(variant: Map<String, Any?>) = (variant["quantity"] as Number).toInt()

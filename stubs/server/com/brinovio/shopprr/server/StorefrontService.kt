@@ -31,7 +31,7 @@ class StorefrontService(private val store: Store) {
             listOf("DateTime", "Decimal", "HTML", "URL", "JSON").forEach { scalar(text(it)) }
             type("QueryRoot") { t ->
                 t.dataFetcher("shop") {
-                    val s = store.shop
+                    val s = it.graphQlContext.get<Store.Shop>("shop")
                     mapOf("name" to s.name, "paymentSettings" to mapOf(
                         "acceptedCardBrands" to s.acceptedCardBrands, "countryCode" to s.countryCode, "currencyCode" to s.currencyCode))
                 }
@@ -106,11 +106,12 @@ class StorefrontService(private val store: Store) {
 
     fun answer(request: RecordedRequest): MockResponse {
         val json = MockResponse().setHeader("Content-Type", "application/json")
-        if (request.getHeader("X-Shopify-Storefront-Access-Token") != store.shop.storefrontToken) {
+        val shop = store.shop((request.getHeader("Host") ?: request.getHeader(":authority") ?: "").substringBefore(':'))
+        if (shop == null || request.getHeader("X-Shopify-Storefront-Access-Token") != shop.storefrontToken) {
             return json.setResponseCode(401).setBody(gson.toJson(mapOf("errors" to listOf(mapOf("message" to "Unauthorized")))))
         }
         val query = JsonParser.parseString(request.body.readUtf8()).asJsonObject["query"].asString
-        val result = graphQL.execute(ExecutionInput.newExecutionInput().query(query).build())
+        val result = graphQL.execute(ExecutionInput.newExecutionInput().query(query).graphQLContext(mapOf("shop" to shop)).build())
         return json.setBody(gson.toJson(result.toSpecification()))
     }
 

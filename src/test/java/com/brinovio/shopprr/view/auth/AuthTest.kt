@@ -103,4 +103,15 @@ class AuthTest {
         assertEquals(1, StandIns.store.customers.size)
         assertNull(token())
     }
+
+    @Test
+    fun forgotPasswordFromSignInAsksTheStorefrontForARecoveryEmail() {
+        val signIn = open(SignInActivity::class.java)
+        signIn.findViewById<android.view.View>(R.id.forgot_password)!!.performClick()
+        val forgot = open(ForgotPasswordActivity::class.java, nextScreen(signIn)!!, R.id.email to "ana@shopprr.test")
+        forgot.findViewById<android.view.View>(R.id.reset)!!.performClick()
+
+        assertEquals("Reset link send to your email", snackbar(forgot))
+        assertNotNull(StandIns.store.customerByEmail("ana@shopprr.test")!!["recoverRequestedAt"])
+    }
 }
