@@ -22,6 +22,7 @@ import com.brinovio.shopprr.view.cart.CartUseCase
 import com.brinovio.shopprr.view.helpchat.HelpChatActivity
 import com.brinovio.shopprr.view.home.account.AccountFragment
 import com.brinovio.shopprr.view.home.discover.DiscoverFragment
+import com.brinovio.shopprr.view.home.subscription.SubscriptionsFragment
 import com.brinovio.shopprr.view.locationSelector.LocationSelectorActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import com.brinovio.shopprr.view.profile.MyProfileActivity
@@ -98,6 +99,19 @@ class HomeTest {
         assertEquals("gid://shopify/Product/201", product.getStringExtra("product_id"))
         assertEquals("", Pref(context).getPrefString("app_action_data"))
         assertEquals(works + 1, permissionWorks())
+    }
+
+    @Test
+    fun aPendingSubscriptionsActionOpensHomeAgainOnTheSubscriptionsFragment() {
+        boot()
+        context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).edit().putString("token", "Guest").commit()
+        Pref(context).putPref("app_action_data", """{"ACTION_TYPE":"MANAGE_SUBSCRIPTIONS"}""")
+        val again = shadowOf(open<HomeActivity>(Intent(context, HomeActivity::class.java))).nextStartedActivity
+        assertEquals(context.getString(R.string.subscriptions), again.getStringExtra("fragment"))
+
+        val home = tabsShown(open<HomeActivity>(again))
+        val shown = home.supportFragmentManager.findFragmentById(R.id.container) as SubscriptionsFragment
+        assertEquals(View.VISIBLE, shown.requireView().findViewById<View>(R.id.login_group)!!.visibility)
     }
 
     @Test
