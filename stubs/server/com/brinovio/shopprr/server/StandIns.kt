@@ -44,7 +44,7 @@ object StandIns {
                     val path = request.requestUrl?.encodedPath ?: ""
                     when {
                         host == config.host -> config.answer(request)
-                        host == store.shop.domain && path.endsWith("/graphql.json") -> storefront.answer(request)
+                        store.shop(host) != null && path.endsWith("/graphql.json") -> storefront.answer(request)
                         host == loyalty.host -> loyalty.answer(request)
                         host == recharge.host -> recharge.answer(request)
                         host == store.shop.domain && path.endsWith("/admin/api/2023-07/products.json") -> recharge.adminProducts(request)
