@@ -47,4 +47,15 @@ object StandInBoot {
         idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
     }
+
+    /** Boots the app and signs the customer in through the sign-in screen, which stores the token and the customer. */
+    fun signIn(email: String = "ana@shopprr.test", password: String = "oolong-42") {
+        boot()
+        val signIn = Robolectric.buildActivity(com.brinovio.shopprr.view.auth.SignInActivity::class.java).setup().get()
+        signIn.findViewById<TextView>(R.id.email)!!.text = email
+        signIn.findViewById<TextView>(R.id.password)!!.text = password
+        while (shadowOf(signIn).nextStartedActivity != null) Unit // screens the boot started later
+        signIn.findViewById<android.view.View>(R.id.sign_in)!!.performClick()
+        nextScreen(signIn) ?: throw AssertionError("not signed in")
+    }
 }

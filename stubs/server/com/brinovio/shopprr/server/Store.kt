@@ -47,6 +47,9 @@ class Store(seed: Map<String, Any?>) {
     val customers = (seed["customers"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
     val tokens = mutableMapOf<String, String>()
 
+    /** Customers' orders: each names its customer and its line items' variants with quantities. */
+    val orders = (seed["orders"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
+
     fun customerByEmail(email: String?) = customers.firstOrNull { (it["email"] as String).equals(email?.trim(), ignoreCase = true) }
     fun customerByToken(token: String?) = tokens[token]?.let { id -> customers.firstOrNull { it["id"] == id } }
 

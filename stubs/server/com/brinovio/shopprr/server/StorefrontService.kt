@@ -100,6 +100,7 @@ class StorefrontService(private val store: Store) {
                 }
             }
             customers(this)
+            addressesOrdersArticles(this)
         }.build()
         GraphQL.newGraphQL(SchemaGenerator().makeExecutableSchema(SchemaParser().parse(schema), wiring)).build()
     }
@@ -252,6 +253,58 @@ class StorefrontService(private val store: Store) {
                     listOfNotNull(a["city"], a["provinceCode"], a["zip"]).joinToString(" "), a["country"] as String?
                 ).filter { it.isNotBlank() }
             }
+        }
+    }
+
+    /** Addresses created and made default by the signed-in customer, the customer's orders with their line items, and the articles. */
+    private fun addressesOrdersArticles(wiring: RuntimeWiring.Builder) {
+        fun error(code: String, message: String, vararg field: String) =
+            mapOf("code" to code, "field" to field.toList().ifEmpty { null }, "message" to message)
+        val tokenInvalid = listOf(error("TOKEN_INVALID", "Customer access token is invalid", "customerAccessToken"))
+        fun <T> ordered(items: List<T>, env: DataFetchingEnvironment) = if (env.getArgument<Boolean>("reverse") == true) items.reversed() else items
+        fun lineItems(order: Obj) = (order["lineItems"] as List<Obj>).map { line ->
+            val variant = store.products.flatMap(Store::variants).first { it["id"] == line["variant"] }
+            mapOf("title" to (variant["product"] as Obj)["title"], "quantity" to (line["quantity"] as Number).toInt(), "variant" to variant)
+        }
+        wiring.type("QueryRoot") { t -> t.dataFetcher("articles") { env -> connection(ordered(store.articles(), env), env) } }
+        wiring.type("Mutation") { t ->
+            t.dataFetcher("customerAddressCreate") { env ->
+                val customer = store.customerByToken(env.getArgument("customerAccessToken"))
+                    ?: return@dataFetcher mapOf("customerAddress" to null, "customerUserErrors" to tokenInvalid)
+                val input = env.getArgument<Obj>("address")!!
+                val errors = AdminService.errors(input).map { (field, message) ->
+                    error(if (message.startsWith("is not")) "INVALID" else "BLANK", field.replaceFirstChar(Char::uppercase) + " " + message, "address", field)
+                }
+                if (errors.isNotEmpty()) return@dataFetcher mapOf("customerAddress" to null, "customerUserErrors" to errors)
+                val last = store.customers.flatMap { it["addresses"] as List<Obj> }.maxOfOrNull { Store.legacyId(it["id"]) } ?: 0L
+                val address = (input + mapOf("id" to "gid://shopify/MailingAddress/${last + 1}", "countryCodeV2" to AdminService.countryCode(input["country"]),
+                    "provinceCode" to null)).toMutableMap()
+                (customer["addresses"] as MutableList<Obj>) += address
+                mapOf("customerAddress" to address, "customerUserErrors" to emptyList<Obj>())
+            }
+            t.dataFetcher("customerDefaultAddressUpdate") { env ->
+                val customer = store.customerByToken(env.getArgument("customerAccessToken"))
+                    ?: return@dataFetcher mapOf("customer" to null, "customerUserErrors" to tokenInvalid)
+                val addresses = customer["addresses"] as MutableList<Obj>
+                val address = addresses.firstOrNull { it["id"] == env.getArgument<String>("addressId") }
+                    ?: return@dataFetcher mapOf("customer" to null, "customerUserErrors" to listOf(error("INVALID", "Address does not exist", "addressId")))
+                addresses.remove(address)
+                addresses.add(0, address)
+                mapOf("customer" to customer, "customerUserErrors" to emptyList<Obj>())
+            }
+        }
+        wiring.type("Customer") { t ->
+            t.dataFetcher("orders") { env ->
+                val id = env.getSource<Obj>()!!["id"]
+                connection(ordered(store.orders.filter { it["customer"] == id }.sortedBy { it["processedAt"] as String }, env), env)
+            }
+        }
+        wiring.type("Order") { t ->
+            t.dataFetcher("lineItems") { env -> connection(lineItems(env.getSource()!!), env) }
+            t.dataFetcher("totalPrice") { env ->
+                money(lineItems(env.getSource()!!).sumOf { java.math.BigDecimal((it["variant"] as Obj)["price"].toString()) * (it["quantity"] as Int).toBigDecimal() })
+            }
+            t.dataFetcher("statusUrl") { "https://${store.shop.domain}/account/orders/${Store.legacyId(it.getSource<Obj>()!!["id"])}" }
         }
     }
 
