@@ -54,8 +54,11 @@ object StandInBoot {
         val signIn = Robolectric.buildActivity(com.brinovio.shopprr.view.auth.SignInActivity::class.java).setup().get()
         signIn.findViewById<TextView>(R.id.email)!!.text = email
         signIn.findViewById<TextView>(R.id.password)!!.text = password
-        while (shadowOf(signIn).nextStartedActivity != null) Unit // screens the boot started later
         signIn.findViewById<android.view.View>(R.id.sign_in)!!.performClick()
-        nextScreen(signIn) ?: throw AssertionError("not signed in")
+        // other screens the boot started may come first: wait for the one the sign-in opens
+        val home = com.brinovio.shopprr.view.home.HomeActivity::class.java.name
+        var signedIn = false
+        idleUntil { signedIn = signedIn || generateSequence { shadowOf(signIn).nextStartedActivity }.any { it.component?.className == home }; signedIn }
+        if (!signedIn) throw AssertionError("not signed in")
     }
 }
