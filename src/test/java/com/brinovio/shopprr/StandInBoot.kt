@@ -52,4 +52,17 @@ object StandInBoot {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    /** Boots the app and signs the customer in through the sign-in screen, which stores the token and the customer. */
+    fun signIn(email: String = "ana@shopprr.test", password: String = "oolong-42") {
+        boot()
+        val signIn = Robolectric.buildActivity(com.brinovio.shopprr.view.auth.SignInActivity::class.java).setup().get()
+        signIn.findViewById<TextView>(R.id.email)!!.text = email
+        signIn.findViewById<TextView>(R.id.password)!!.text = password
+        signIn.findViewById<android.view.View>(R.id.sign_in)!!.performClick()
+        // other screens the boot started may come first: wait for the one the sign-in opens
+        val home = com.brinovio.shopprr.view.home.HomeActivity::class.java.name
+        var signedIn = false
+        idleUntil { signedIn = signedIn || generateSequence { shadowOf(signIn).nextStartedActivity }.any { it.component?.className == home }; signedIn }
+        if (!signedIn) throw AssertionError("not signed in")
+    }
 }

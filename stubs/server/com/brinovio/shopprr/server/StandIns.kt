@@ -36,6 +36,7 @@ object StandIns {
         val storefront = StorefrontService(store)
         val loyalty = LoyaltyService(store)
         val recharge = RechargeService(store)
+        val admin = AdminService(store)
         server = MockWebServer().apply {
             useHttps(tls.socketFactory, false)
             dispatcher = object : Dispatcher() {
@@ -48,6 +49,7 @@ object StandIns {
                         host == loyalty.host -> loyalty.answer(request)
                         host == recharge.host -> recharge.answer(request)
                         host == store.shop.domain && path.endsWith("/admin/api/2023-07/products.json") -> recharge.adminProducts(request)
+                        host == store.shop.domain && path.contains("/admin/api/2023-07/customers/") -> admin.answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {
