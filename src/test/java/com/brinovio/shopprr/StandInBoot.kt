@@ -6,18 +6,26 @@ import android.os.Looper
 import android.widget.TextView
 import com.app.utils.PreferenceKeeper
 import com.brinovio.shopprr.config.Config
+import com.brinovio.shopprr.room.appMain.AppMainDatabase
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 /** Helpers of the tests that run the app against the stand-in servers. */
 object StandInBoot {
-    /** Starts the splash screen and idles the main looper until it starts the next screen. */
+    /**
+     * Starts the splash screen and idles the main looper until it starts the next screen. The splash finishes
+     * itself then; it is destroyed as Android would, or it keeps observing the shop settings that outlive the
+     * test and stores its config again at each later boot.
+     */
     fun boot(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)): Intent {
-        val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        val splash = shadowOf(controller.get())
         idleUntil { splash.peekNextStartedActivity() != null }
+        if (controller.get().isFinishing) controller.pause().stop().destroy()
         return splash.nextStartedActivity ?: throw AssertionError("no screen started")
     }
 
@@ -29,11 +37,12 @@ object StandInBoot {
         }
     }
 
-    /** Stops the servers and resets what outlives the test's application: the keeper and Config. */
+    /** Stops the servers and resets what outlives the test's application: the keeper, Config and the stored config. */
     fun stop() {
         StandIns.stop()
         PreferenceKeeper.getInstance().clearData()
         Config.shopUrl = "shopprr.myshopify.com"
+        thread { AppMainDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
     }
 
     /** Idles until [activity] starts a screen and returns its intent, or null when it starts none. */
