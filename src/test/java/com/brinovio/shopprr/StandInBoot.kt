@@ -4,9 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.app.utils.PreferenceKeeper
 import com.brinovio.shopprr.config.Config
 import com.brinovio.shopprr.room.appMain.AppMainDatabase
+import com.brinovio.shopprr.room.cart.CartDatabase
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteDatabase
+import com.brinovio.shopprr.room.search.SearchDatabase
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -22,6 +27,8 @@ object StandInBoot {
      * test and stores its config again at each later boot.
      */
     fun boot(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)): Intent {
+        // the start-up provider initializes WorkManager once a process, and the test applications share one
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
         val controller = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
         val splash = shadowOf(controller.get())
         idleUntil { splash.peekNextStartedActivity() != null }
@@ -37,12 +44,16 @@ object StandInBoot {
         }
     }
 
-    /** Stops the servers and resets what outlives the test's application: the keeper, Config and the stored config. */
+    /** Stops the servers and resets what outlives the test's application: the keeper, Config and the databases. */
     fun stop() {
         StandIns.stop()
         PreferenceKeeper.getInstance().clearData()
         Config.shopUrl = "shopprr.myshopify.com"
-        thread { AppMainDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
+        val app = RuntimeEnvironment.getApplication()
+        thread {
+            listOf(AppMainDatabase.getInstance(app), CartDatabase.getInstance(app), FavoriteDatabase.getInstance(app),
+                SearchDatabase.getInstance(app)).forEach { it.clearAllTables() }
+        }.join()
     }
 
     /** Idles until [activity] starts a screen and returns its intent, or null when it starts none. */

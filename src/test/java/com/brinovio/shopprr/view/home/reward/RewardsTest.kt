@@ -7,8 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.brinovio.shopprr.R
@@ -55,8 +53,6 @@ class RewardsTest {
     /** Boots, opens the home screen and picks its Rewards tab. */
     private fun rewardsTab(): HomeActivity {
         boot()
-        // the manifest leaves WorkManager to the application, which the home screen's work needs
-        runCatching { WorkManager.initialize(context, Configuration.Builder().build()) }
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)).setup().get()
         val nav = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
         idleUntil { nav.menu.findItem(R.id.nav_rewards) != null }
