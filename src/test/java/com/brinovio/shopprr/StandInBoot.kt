@@ -3,9 +3,13 @@ package com.brinovio.shopprr
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.app.utils.PreferenceKeeper
 import com.brinovio.shopprr.config.Config
+import com.brinovio.shopprr.domain.model.CartItem
+import com.brinovio.shopprr.view.cart.CartUseCase
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -16,22 +20,30 @@ import org.robolectric.Shadows.shadowOf
 object StandInBoot {
     /** Starts the splash screen and idles the main looper until it starts the next screen. */
     fun boot(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)): Intent {
+        // The manifest's start-up provider initialises WorkManager once a JVM; each test's application needs its own.
+        try {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        } catch (e: IllegalStateException) {
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build())
+        }
         val splash = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
         idleUntil { splash.peekNextStartedActivity() != null }
         return splash.nextStartedActivity ?: throw AssertionError("no screen started")
     }
 
-    fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+    fun idleUntil(timeout: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }
 
-    /** Stops the servers and resets what outlives the test's application: the keeper and Config. */
+    /** Stops the servers and resets what outlives the test's application: the keeper, Config and the cart's database. */
     fun stop() {
         StandIns.stop()
+        CartUseCase(RuntimeEnvironment.getApplication()).clearCart()
+        idleUntil { cart().isEmpty() }
         PreferenceKeeper.getInstance().clearData()
         Config.shopUrl = "shopprr.myshopify.com"
     }
@@ -46,5 +58,42 @@ object StandInBoot {
     fun snackbar(activity: Activity): String? {
         idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    }
+
+    /** The texts shown under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text view under [view] showing [text]. */
+    fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the nearest view around [text] under [root] that takes taps, or, given [id], the nearest view of that id. */
+    fun tap(root: View, text: String, id: Int = View.NO_ID) {
+        var view: View = find(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
+        while (if (id == View.NO_ID) !view.hasOnClickListeners() else view.findViewById<View>(id) == null) view = view.parent as View
+        (if (id == View.NO_ID) view else view.findViewById<View>(id)!!).performClick()
+    }
+
+    /** The cart's lines as Room holds them. */
+    fun cart(): List<CartItem> {
+        var items: List<CartItem>? = null
+        CartUseCase(RuntimeEnvironment.getApplication()).getAllCartProducts({ items = it }, { throw it })
+        idleUntil { items != null }
+        return items!!
+    }
+
+    /** Home, started by the splash screen for a guest. */
+    fun guestHome(): com.brinovio.shopprr.view.home.HomeActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("TokenPref", android.content.Context.MODE_PRIVATE)
+            .edit().putString("token", "Guest").commit()
+        return Robolectric.buildActivity(com.brinovio.shopprr.view.home.HomeActivity::class.java, boot()).setup().visible().get()
     }
 }

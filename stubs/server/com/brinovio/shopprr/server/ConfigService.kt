@@ -38,6 +38,15 @@ class ConfigService(private val store: Store) {
             "Featured Collection" -> out["data"] = collectionBlock(store.collection(out.remove("collection") as String)!!)
             "List of Collections" -> out["data"] =
                 (out.remove("collections") as List<String>).mapNotNull { store.collection(it) }.map(::collectionBlock)
+            "Collection With Products" -> out["data"] = store.collection(out.remove("collection") as String)!!
+                .let { collectionBlock(it) + ("products_count" to store.productsOf(it).size) }
+            "Group of Collections" -> out["data"] = (out.remove("groups") as List<Map<String, Any?>>).map { g ->
+                g + ("collections" to (g["collections"] as List<String>).mapNotNull { store.collection(it) }.map(::collectionBlock))
+            }
+            "Featured Product" -> out["data"] = store.product(out.remove("product") as String)!!.let { p ->
+                mapOf("id" to Store.legacyId(p["id"]), "title" to p["title"], "admin_graphql_api_id" to p["id"],
+                    "image_src" to (p["images"] as List<String>).first(), "scale" to "1.0", "variant_count" to Store.variants(p).size)
+            }
         }
         return out
     }

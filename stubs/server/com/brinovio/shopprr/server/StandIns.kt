@@ -45,6 +45,8 @@ object StandIns {
                         host == config.host -> config.answer(request)
                         host == store.shop.domain && path.endsWith("/graphql.json") -> storefront.answer(request)
                         host == loyalty.host -> loyalty.answer(request)
+                        host in ReviewsService.HOSTS -> ReviewsService(store).answer(request)
+                        host == store.shop.domain && path == "/search/suggest.json" -> SearchSuggestService(store).answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {

@@ -47,6 +47,9 @@ class Store(seed: Map<String, Any?>) {
     val customers = (seed["customers"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
     val tokens = mutableMapOf<String, String>()
 
+    /** Product reviews: product_id is the product's numeric id, as the reviews service names it. */
+    val reviews = (seed["reviews"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
+
     fun customerByEmail(email: String?) = customers.firstOrNull { (it["email"] as String).equals(email?.trim(), ignoreCase = true) }
     fun customerByToken(token: String?) = tokens[token]?.let { id -> customers.firstOrNull { it["id"] == id } }
 

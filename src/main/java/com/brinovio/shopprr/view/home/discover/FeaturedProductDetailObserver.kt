@@ -82,7 +82,13 @@ internal class FeaturedProductDetailObserver(
         }
         if (!isAdded.element) {
             isAdded.element = true
-            fragment.addToRootView(featuredProductBinding.root, index)
+            // Renders of the feed made before the product arrived each left an observer waiting:
+            // the block is placed once a render.
+            val blocks = fragment.binding?.linearLayout ?: return
+            if ((0 until blocks.childCount).none { blocks.getChildAt(it).tag == mainDiscover.blockId }) {
+                featuredProductBinding.root.tag = mainDiscover.blockId
+                fragment.addToRootView(featuredProductBinding.root, index)
+            }
         }
     }
 

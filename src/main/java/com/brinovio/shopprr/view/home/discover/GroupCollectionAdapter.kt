@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.shopprr.R
+import com.brinovio.shopprr.room.appMain.CollectionSecond
 import com.brinovio.shopprr.databinding.CircularCollectionItemBinding
 import com.brinovio.shopprr.databinding.GridCollectionItemBinding
 import com.brinovio.shopprr.databinding.RectangularCollenctionItemBinding
@@ -87,7 +88,8 @@ class GroupCollectionAdapter(
                     val intent = Intent(context, CollectionListActivity::class.java)
                     // The full list goes out here, not collectionList, so this cell opens every
                     // group, including the one whose slot it took.
-                    intent.putExtra("collectionList", allCollectionList as ArrayList<out Parcelable>)
+                    intent.putExtra("collectionList", ArrayList(allCollectionList.flatMap { it.collections.orEmpty() }
+                        .map { CollectionSecond(it.id, it.title, it.adminGraphqlApiId, imageSrc = it.imageSrc) }))
                     intent.putExtra("blockTitle", blockTitle)
                     context.startActivity(intent)
                 }

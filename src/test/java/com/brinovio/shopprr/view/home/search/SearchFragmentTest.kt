@@ -1,0 +1,90 @@
+package com.brinovio.shopprr.view.home.search
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.widget.SearchView
+import com.brinovio.shopprr.R
+import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.idleUntil
+import com.brinovio.shopprr.StandInBoot.texts
+import com.brinovio.shopprr.room.search.Search
+import com.brinovio.shopprr.room.search.SearchUseCase
+import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.home.barcode.ScanResultActivity
+import com.brinovio.shopprr.view.product.ProductDetailsActivity
+import com.brinovio.shopprr.view.products.ProductListActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.zxing.integration.android.IntentIntegrator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J14, search on Home's search tab: text search through the Storefront, recent searches in Room, the browse list and a barcode. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFragmentTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServers() = StandIns.start()
+
+    @After
+    fun stopServers() = StandInBoot.stop()
+
+    private fun searchTab(): SearchFragment {
+        val home = StandInBoot.guestHome()
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { tabs.isShown }
+        tabs.selectedItemId = R.id.nav_browse
+        idleUntil { home.supportFragmentManager.findFragmentById(R.id.container) is SearchFragment }
+        return home.supportFragmentManager.findFragmentById(R.id.container) as SearchFragment
+    }
+
+    private fun searches(): List<Search> {
+        var all: List<Search>? = null
+        SearchUseCase(context).getAllSearches({ all = it }, { throw it })
+        idleUntil { all != null }
+        return all!!
+    }
+
+    @Test
+    fun aSearchListsTheMatchingProductsAndIsKeptAsRecent() {
+        val tab = searchTab()
+        tab.requireView().findViewById<SearchView>(R.id.search)!!.setQuery("black", true)
+        idleUntil { (tab.childFragmentManager.findFragmentById(R.id.resultFragment)?.view?.let(::texts) ?: emptyList()).contains("Assam Black Tea") }
+        val shown = texts(tab.childFragmentManager.findFragmentById(R.id.resultFragment)!!.requireView())
+        assertTrue("Assam Black Tea" in shown && "Green Tea" !in shown)
+        idleUntil { searches().isNotEmpty() }
+        assertEquals(listOf("black"), searches().map { it.name })
+    }
+
+    @Test
+    fun theBrowseListOpensItsCollection() {
+        val tab = searchTab()
+        idleUntil { "Teaware" in texts(tab.requireView()) }
+        StandInBoot.tap(tab.requireView(), "Teaware")
+        val next = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(ProductListActivity::class.java.name to "gid://shopify/Collection/102", next.component!!.className to next.getStringExtra("collection_id"))
+    }
+
+    @Test
+    fun aScannedBarcodeOpensItsProduct() {
+        val tab = searchTab()
+        tab.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "4006381333931"))
+        val scan = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(ScanResultActivity::class.java.name, scan.component!!.className)
+        shadowOf(context).clearNextStartedActivities()
+        val result = Robolectric.buildActivity(ScanResultActivity::class.java, scan).setup().get()
+        val product = StandInBoot.nextScreen(result)!!
+        assertEquals(ProductDetailsActivity::class.java.name to "gid://shopify/Product/202", product.component!!.className to product.getStringExtra("product_id"))
+    }
+}

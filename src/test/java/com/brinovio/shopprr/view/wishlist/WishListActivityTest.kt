@@ -1,0 +1,49 @@
+package com.brinovio.shopprr.view.wishlist
+
+import androidx.recyclerview.widget.RecyclerView
+import com.brinovio.shopprr.R
+import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.boot
+import com.brinovio.shopprr.StandInBoot.cart
+import com.brinovio.shopprr.StandInBoot.idleUntil
+import com.brinovio.shopprr.StandInBoot.texts
+import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
+import com.brinovio.shopprr.server.StandIns
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J15, quick add from the wishlist, the product read from the stand-in Storefront API. */
+@RunWith(RobolectricTestRunner::class)
+class WishListActivityTest {
+    @Before
+    fun startServers() = StandIns.start()
+
+    @After
+    fun stopServers() = StandInBoot.stop()
+
+    @Test
+    fun quickAddPutsTheFavouritesFirstVariantInTheCart() {
+        boot()
+        FavoriteUseCase(RuntimeEnvironment.getApplication()).markFavorite(FavoriteProduct("gid://shopify/Product/202", "Assam Black Tea",
+            "https://cdn.shopprr.test/black-tea.jpg", "Default Title", "9.50", "0.0", "gid://shopify/ProductVariant/403", 1, true))
+        val wishlist = Robolectric.buildActivity(WishListActivity::class.java).setup().visible().get()
+        val rows = wishlist.findViewById<RecyclerView>(R.id.wish_list_rv)!!
+        idleUntil { "Assam Black Tea" in texts(rows) }
+        // The row's product model reads the stored config before it can fetch; a tap comes after that.
+        var config: Any? = null
+        RoomAppMainUseCase(RuntimeEnvironment.getApplication()).getAppMain({ config = it }, { throw it })
+        idleUntil { config != null }
+        idleUntil(1_000) { false }
+        StandInBoot.tap(rows, "Assam Black Tea", R.id.addToCart)
+        idleUntil { cart().isNotEmpty() }
+        assertEquals(listOf("gid://shopify/ProductVariant/403" to 1), cart().map { it.productVariantId to it.quantity })
+    }
+}
