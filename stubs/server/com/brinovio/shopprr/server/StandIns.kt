@@ -47,6 +47,7 @@ object StandIns {
                         host == loyalty.host -> loyalty.answer(request)
                         host in ReviewsService.HOSTS -> ReviewsService(store).answer(request)
                         host == store.shop.domain && path == "/search/suggest.json" -> SearchSuggestService(store).answer(request)
+                        host == "rebuyengine.com" -> UpsellService(store).answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {
