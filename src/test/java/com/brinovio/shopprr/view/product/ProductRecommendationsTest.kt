@@ -6,6 +6,7 @@ import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
+import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
 import com.brinovio.shopprr.server.StandIns
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +31,10 @@ class ProductRecommendationsTest {
         @Suppress("UNCHECKED_CAST")
         (StandIns.store.app["Integrations"] as MutableList<Any?>) += mapOf("type" to "upsell", "name" to "rebuy", "token" to "rb-51", "enabled" to true)
         boot()
+        // The splash stores the config in Room after it opens the next screen; product details read it from there.
+        var stored = false
+        RoomAppMainUseCase(RuntimeEnvironment.getApplication()).getAppMain({ stored = it.data.integrations.orEmpty().any { i -> i.type == "upsell" } }, { })
+        idleUntil { stored }
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java).putExtra("product_id", "gid://shopify/Product/201")
         val pdp = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().visible().get()
         val recommended = pdp.findViewById<RecyclerView>(R.id.rv_recommended_products)!!
