@@ -3,6 +3,8 @@ package com.brinovio.shopprr
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -12,6 +14,8 @@ import com.brinovio.shopprr.room.appMain.AppMainDatabase
 import com.brinovio.shopprr.room.cart.CartDatabase
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteDatabase
 import com.brinovio.shopprr.room.search.SearchDatabase
+import com.brinovio.shopprr.domain.model.CartItem
+import com.brinovio.shopprr.view.cart.CartUseCase
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -36,8 +40,8 @@ object StandInBoot {
         return splash.nextStartedActivity ?: throw AssertionError("no screen started")
     }
 
-    fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+    fun idleUntil(timeout: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -72,6 +76,7 @@ object StandInBoot {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
     /** Boots the app and signs the customer in through the sign-in screen, which stores the token and the customer. */
     fun signIn(email: String = "ana@shopprr.test", password: String = "oolong-42") {
         boot()
@@ -84,5 +89,42 @@ object StandInBoot {
         var signedIn = false
         idleUntil { signedIn = signedIn || generateSequence { shadowOf(signIn).nextStartedActivity }.any { it.component?.className == home }; signedIn }
         if (!signedIn) throw AssertionError("not signed in")
+    }
+
+    /** The texts shown under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text view under [view] showing [text]. */
+    fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the nearest view around [text] under [root] that takes taps, or, given [id], the nearest view of that id. */
+    fun tap(root: View, text: String, id: Int = View.NO_ID) {
+        var view: View = find(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
+        while (if (id == View.NO_ID) !view.hasOnClickListeners() else view.findViewById<View>(id) == null) view = view.parent as View
+        (if (id == View.NO_ID) view else view.findViewById<View>(id)!!).performClick()
+    }
+
+    /** The cart's lines as Room holds them. */
+    fun cart(): List<CartItem> {
+        var items: List<CartItem>? = null
+        CartUseCase(RuntimeEnvironment.getApplication()).getAllCartProducts({ items = it }, { throw it })
+        idleUntil { items != null }
+        return items!!
+    }
+
+    /** Home, started by the splash screen for a guest. */
+    fun guestHome(): com.brinovio.shopprr.view.home.HomeActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("TokenPref", android.content.Context.MODE_PRIVATE)
+            .edit().putString("token", "Guest").commit()
+        return Robolectric.buildActivity(com.brinovio.shopprr.view.home.HomeActivity::class.java, boot()).setup().visible().get()
     }
 }

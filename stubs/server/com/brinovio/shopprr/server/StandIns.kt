@@ -50,6 +50,9 @@ object StandIns {
                         host == recharge.host -> recharge.answer(request)
                         host == store.shop.domain && path.endsWith("/admin/api/2023-07/products.json") -> recharge.adminProducts(request)
                         host == store.shop.domain && path.contains("/admin/api/2023-07/customers/") -> admin.answer(request)
+                        host in ReviewsService.HOSTS -> ReviewsService(store).answer(request)
+                        host == store.shop.domain && path == "/search/suggest.json" -> SearchSuggestService(store).answer(request)
+                        host == "rebuyengine.com" -> UpsellService(store).answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {

@@ -52,6 +52,8 @@ class Store(seed: Map<String, Any?>) {
 
     /** Customers' orders: each names its customer and its line items' variants with quantities. */
     val orders = (seed["orders"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
+    /** Product reviews: product_id is the product's numeric id, as the reviews service names it. */
+    val reviews = (seed["reviews"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
 
     fun customerByEmail(email: String?) = customers.firstOrNull { (it["email"] as String).equals(email?.trim(), ignoreCase = true) }
     fun customerByToken(token: String?) = tokens[token]?.let { id -> customers.firstOrNull { it["id"] == id } }

@@ -7,13 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.signIn
-import com.brinovio.shopprr.domain.model.CartItem
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
 import com.brinovio.shopprr.server.StandIns
-import com.brinovio.shopprr.view.cart.CartUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,13 +32,6 @@ class BuyAgainProductActivityTest {
 
     @After
     fun stopServers() = StandInBoot.stop()
-
-    private fun cart(): List<CartItem> {
-        var items: List<CartItem>? = null
-        CartUseCase(context).getAllCartProducts({ items = it }, { throw it })
-        idleUntil { items != null }
-        return items!!
-    }
 
     private fun favourites(): List<FavoriteProduct> {
         var items: List<FavoriteProduct>? = null
