@@ -13,6 +13,8 @@ import com.brinovio.shopprr.config.Config
 import com.brinovio.shopprr.room.appMain.AppMainDatabase
 import com.brinovio.shopprr.room.cart.CartDatabase
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteDatabase
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
 import com.brinovio.shopprr.room.search.SearchDatabase
 import com.brinovio.shopprr.domain.model.CartItem
 import com.brinovio.shopprr.view.cart.CartUseCase
@@ -117,6 +119,14 @@ object StandInBoot {
     fun cart(): List<CartItem> {
         var items: List<CartItem>? = null
         CartUseCase(RuntimeEnvironment.getApplication()).getAllCartProducts({ items = it }, { throw it })
+        idleUntil { items != null }
+        return items!!
+    }
+
+    /** The favourites as Room holds them. */
+    fun favourites(): List<FavoriteProduct> {
+        var items: List<FavoriteProduct>? = null
+        FavoriteUseCase(RuntimeEnvironment.getApplication()).getAllFavorites({ items = it }, { throw it })
         idleUntil { items != null }
         return items!!
     }

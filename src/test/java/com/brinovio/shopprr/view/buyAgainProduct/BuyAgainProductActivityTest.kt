@@ -7,11 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.favourites
 import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.signIn
-import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
-import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
 import com.brinovio.shopprr.server.StandIns
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,13 +31,6 @@ class BuyAgainProductActivityTest {
 
     @After
     fun stopServers() = StandInBoot.stop()
-
-    private fun favourites(): List<FavoriteProduct> {
-        var items: List<FavoriteProduct>? = null
-        FavoriteUseCase(context).getAllFavorites({ items = it }, { throw it })
-        idleUntil { items != null }
-        return items!!
-    }
 
     @Test
     fun theProductsOfPastOrdersGoToTheCartAndTheWishlist() {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.work.WorkManager
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
@@ -141,13 +142,6 @@ class HomeTest {
         idleUntil { cart().isEmpty() }
         assertTrue(cart().isEmpty())
         assertTrue(StandIns.store.tokens.isEmpty())
-    }
-
-    private fun cart(): List<CartItem> {
-        var items: List<CartItem>? = null
-        CartUseCase(context).getAllCartProducts({ items = it }, { throw it })
-        idleUntil { items != null }
-        return items!!
     }
 
     @Test

@@ -5,13 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.favourites
+import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
-import com.brinovio.shopprr.domain.model.CartItem
-import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
-import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
 import com.brinovio.shopprr.server.StandIns
-import com.brinovio.shopprr.view.cart.CartUseCase
 import com.brinovio.shopprr.view.wishlist.WishListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,20 +38,6 @@ class ProductDetailsActivityTest {
         idleUntil { pdp.productDetails != null }
         assertEquals("Green Tea", pdp.productDetails!!.title)
         return pdp
-    }
-
-    private fun cart(): List<CartItem> {
-        var items: List<CartItem>? = null
-        CartUseCase(context).getAllCartProducts({ items = it }, { throw it })
-        idleUntil { items != null }
-        return items!!
-    }
-
-    private fun favourites(): List<FavoriteProduct> {
-        var items: List<FavoriteProduct>? = null
-        FavoriteUseCase(context).getAllFavorites({ items = it }, { throw it })
-        idleUntil { items != null }
-        return items!!
     }
 
     @Test
