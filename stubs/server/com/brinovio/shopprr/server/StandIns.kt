@@ -35,6 +35,7 @@ object StandIns {
         val config = ConfigService(store)
         val storefront = StorefrontService(store)
         val loyalty = LoyaltyService(store)
+        val delivery = DeliveryService(store)
         server = MockWebServer().apply {
             useHttps(tls.socketFactory, false)
             dispatcher = object : Dispatcher() {
@@ -45,6 +46,8 @@ object StandIns {
                         host == config.host -> config.answer(request)
                         host == store.shop.domain && path.endsWith("/graphql.json") -> storefront.answer(request)
                         host == loyalty.host -> loyalty.answer(request)
+                        host == store.shop.domain && path.endsWith("/metafields.json") -> delivery.metafields(request)
+                        host == delivery.host -> delivery.answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {

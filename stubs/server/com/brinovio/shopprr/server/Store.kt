@@ -50,6 +50,18 @@ class Store(seed: Map<String, Any?>) {
     fun customerByEmail(email: String?) = customers.firstOrNull { (it["email"] as String).equals(email?.trim(), ignoreCase = true) }
     fun customerByToken(token: String?) = tokens[token]?.let { id -> customers.firstOrNull { it["id"] == id } }
 
+    /** Discount codes and gift cards the shop honours, and the carts and checkouts made from the app's lines. */
+    val discounts = (seed["discounts"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
+    val giftCards = (seed["giftCards"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
+    val carts = mutableListOf<MutableMap<String, Any?>>()
+    val checkouts = mutableListOf<MutableMap<String, Any?>>()
+
+    fun variant(id: Any?) = products.flatMap(::variants).firstOrNull { it["id"] == id }
+
+    /** The shop's metafields as the Admin API keeps them (the delivery app's settings), and the delivery app's locations. */
+    val metafields = (seed["shopMetafields"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
+    val delivery = seed["delivery"] as MutableMap<String, Any?>? ?: mutableMapOf()
+
     companion object {
         fun variants(product: Map<String, Any?>) = product["variants"] as List<MutableMap<String, Any?>>
         fun quantity(variant: Map<String, Any?>) = (variant["quantity"] as Number).toInt()

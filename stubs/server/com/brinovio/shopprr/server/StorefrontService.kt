@@ -100,6 +100,7 @@ class StorefrontService(private val store: Store) {
                 }
             }
             customers(this)
+            StorefrontCheckouts(store).wire(this)
         }.build()
         GraphQL.newGraphQL(SchemaGenerator().makeExecutableSchema(SchemaParser().parse(schema), wiring)).build()
     }

@@ -179,7 +179,7 @@ public final class RealProductViewModel extends BaseViewModel implements Product
           Util.mapItems(variant.selectedOptions,
             it -> new CartItem.Option(it.name, it.value)),
           Util.firstItem(productDetails.images), false, null, "",
-          tempString, new ArrayList<>(),"",false, deliveryInterval);
+          tempString, new ArrayList<>(), productDetails.id + variant.id,false, deliveryInterval);
 
         cartUseCase.addItemToCart(cartItem);
       } else {
@@ -189,7 +189,7 @@ public final class RealProductViewModel extends BaseViewModel implements Product
           Util.mapItems(selectedVariant.selectedOptions,
             it -> new CartItem.Option(it.name, it.value)),
           Util.firstItem(productDetails.images), false, null, "",
-          tempString, new ArrayList<>(),"",false, deliveryInterval);
+          tempString, new ArrayList<>(), productDetails.id + selectedVariant.id,false, deliveryInterval);
 
         cartUseCase.addItemToCart(cartItem);
       }

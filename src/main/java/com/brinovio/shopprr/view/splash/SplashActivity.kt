@@ -19,6 +19,7 @@ import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
 import com.brinovio.shopprr.util.AppUtils
 import com.brinovio.shopprr.util.EphemeralPreferenceKeeper
 import com.brinovio.shopprr.util.Pref
+import com.brinovio.shopprr.util.UtilNumberFormat
 import com.brinovio.shopprr.view.error.ErrorActivity
 import com.brinovio.shopprr.view.home.AppMainUseCase
 import com.brinovio.shopprr.view.home.HomeActivity
@@ -188,6 +189,7 @@ class SplashActivity : AppCompatActivity() {
     internal fun saveCurrencyCode(currencyCode:String){
         val pk = PreferenceKeeper.getInstance()
         pk?.currencyCode = currencyCode
+        UtilNumberFormat.getInstance()?.setCurrencyFormat(currencyCode)
     }
 
      private fun setupLoyalty(appMain: AppMain) {

@@ -1,0 +1,198 @@
+package com.brinovio.shopprr.view.cart
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.RadioGroup
+import com.brinovio.shopprr.R
+import com.brinovio.shopprr.StandInBoot
+import com.brinovio.shopprr.StandInBoot.boot
+import com.brinovio.shopprr.StandInBoot.idleUntil
+import com.brinovio.shopprr.StandInBoot.nextScreen
+import com.brinovio.shopprr.StandInBoot.snackbar
+import com.brinovio.shopprr.domain.model.CartItem
+import com.brinovio.shopprr.room.appMain.AppMainDatabase
+import com.brinovio.shopprr.room.cart.CartDatabase
+import io.reactivex.schedulers.Schedulers
+import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.util.Pref
+import com.brinovio.shopprr.view.checkout.webcheckout.WebCheckoutActivity
+import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionActivity
+import com.brinovio.shopprr.view.deliveryOption.localdelivery.DeliveryDatePickFragment
+import com.brinovio.shopprr.view.product.ProductDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+/** J16 cart, J17 checkout and J18 delivery options against the stand-in Storefront API, Admin metafields and delivery service. */
+@Suppress("UNCHECKED_CAST")
+@RunWith(RobolectricTestRunner::class)
+class CartActivityTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val settings get() = StandIns.store.app["Settings"] as MutableMap<String, Any?>
+    private val features get() = settings["features"] as MutableMap<String, Any?>
+
+    @Before
+    fun startServers() {
+        StandIns.start()
+        features["discount_enabled"] = true
+        AppMainDatabase.getInstance(context).appMainDao().deleteData().subscribeOn(Schedulers.io()).blockingAwait()
+        CartDatabase.getInstance(context).cartDao().clearCart().subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    @After
+    fun stopServers() {
+        StandInBoot.stop()
+        CartActivity.shippingData = null
+        CartActivity.data.clear()
+    }
+
+    private fun cartItems(): List<CartItem> {
+        var items: List<CartItem>? = null
+        CartUseCase(context).getAllCartProducts({ items = it }, { throw it })
+        idleUntil { items != null }
+        return items!!
+    }
+
+    /** Boots, adds each product through its product page and opens the cart from the last page's cart button. */
+    private fun cartWith(vararg productIds: String, afterBoot: () -> Unit = {}): CartActivity {
+        boot()
+        // Screens left over from earlier tests may store their config too; keep the one this boot stored last.
+        val end = System.currentTimeMillis() + 500
+        idleUntil { System.currentTimeMillis() > end }
+        AppMainDatabase.getInstance(context).openHelper.writableDatabase.execSQL("DELETE FROM AppMain WHERE id < (SELECT MAX(id) FROM AppMain)")
+        afterBoot()
+        var pdp: ProductDetailsActivity? = null
+        productIds.forEachIndexed { i, id ->
+            val intent = Intent(context, ProductDetailsActivity::class.java).putExtra("product_id", id)
+            pdp = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
+            idleUntil { pdp!!.productDetails != null }
+            pdp!!.findViewById<View>(R.id.add_to_cart)!!.performClick()
+            idleUntil { cartItems().size == i + 1 }
+        }
+        shadowOf(pdp!!).clearNextStartedActivities()
+        pdp!!.findViewById<View>(R.id.view_cart_btn)!!.performClick()
+        val cart = Robolectric.buildActivity(CartActivity::class.java, nextScreen(pdp!!)).setup().get()
+        idleUntil { cart.binding.cartBottom.subtotal.text.isNotEmpty() && CartActivity.shippingData != null }
+        return cart
+    }
+
+    private fun enterCode(cart: CartActivity, button: Int, code: String) {
+        cart.findViewById<View>(button)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.enterCode)!!.setText(code)
+        dialog.findViewById<View>(R.id.applyButton)!!.performClick()
+    }
+
+    private fun checkout(cart: CartActivity): Intent? {
+        cart.binding.cartBottom.webCheckout.performClick()
+        return nextScreen(cart)
+    }
+
+    @Test
+    fun twoProductsAreCheckedOutWithTheDiscountAndTheThankYouPageEmptiesTheCart() {
+        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
+        enterCode(cart, R.id.apply_discount_code, "TEA10")
+
+        val web = checkout(cart)!!
+        val stored = StandIns.store.checkouts.single()
+        assertEquals(WebCheckoutActivity::class.java.name, web.component!!.className)
+        assertEquals(stored["webUrl"], web.getStringExtra("checkout_url"))
+        assertEquals(listOf("gid://shopify/ProductVariant/401", "gid://shopify/ProductVariant/403"),
+            (stored["lines"] as List<Map<String, Any?>>).map { it["variantId"] })
+        assertEquals(listOf("TEA10"), stored["discountCodes"])
+
+        val page = Robolectric.buildActivity(WebCheckoutActivity::class.java, web).setup().get()
+        val webView = page.findViewById<WebView>(R.id.web_view)!!
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "${stored["webUrl"]}/thank_you")
+        idleUntil { cartItems().isEmpty() }
+        assertTrue(cartItems().isEmpty())
+    }
+
+    @Test
+    fun onTheShopifyPlatformTheCartIsCreatedWithItsDiscountCodeAndOpensTheCartsCheckoutUrl() {
+        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202") {
+            Pref(context).putPref("checkout_platform", "shopify")
+        }
+        enterCode(cart, R.id.apply_discount_code, "TEA10")
+
+        val web = checkout(cart)!!
+        val stored = StandIns.store.carts.single()
+        assertEquals(stored["checkoutUrl"], web.getStringExtra("checkout_url"))
+        assertEquals(listOf("TEA10"), stored["discountCodes"])
+        assertEquals("15.75", (web.getSerializableExtra("checkout") as CheckoutTracking).total.toPlainString())
+    }
+
+    @Test
+    fun aRejectedDiscountCodeStopsTheCheckoutWithTheServersMessage() {
+        val cart = cartWith("gid://shopify/Product/202")
+        enterCode(cart, R.id.apply_discount_code, "WELCOME5")
+
+        cart.binding.cartBottom.webCheckout.performClick()
+        assertEquals("Unable to find a valid discount matching the code entered", snackbar(cart))
+        assertTrue(StandIns.store.checkouts.single()["discountCodes"].let { it as List<*> }.isEmpty())
+        assertEquals(null, shadowOf(cart).nextStartedActivity)
+    }
+
+    @Test
+    fun theSubtotalCountsTowardsFreeShippingAndAMinimumOrderHoldsCheckoutBack() {
+        features["tiered_cart_offer"] = mapOf("free_shipping" to mapOf("type" to "amount", "amount" to 50))
+        settings["min_order_value"] = "20.00"
+        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
+
+        assertEquals("$17.50", cart.binding.cartBottom.subtotal.text.toString())
+        assertEquals("Hey, You are $32.50 away from free shipping", cart.binding.freeShipping.text.toString())
+        assertEquals(View.VISIBLE, cart.binding.cartBottom.minCartLayout.visibility)
+        assertFalse(cart.binding.cartBottom.webCheckout.isEnabled)
+    }
+
+    @Test
+    fun aLocalDeliveryIsChosenBeforeCheckoutAndSentWithIt() {
+        (StandIns.store.app["Integrations"] as MutableList<Any?>).add(mapOf("type" to "delivery", "name" to "zapiet", "token" to "zp-7a",
+            "enabled" to true, "meta" to mapOf("delivery_methods" to listOf("delivery"))))
+        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
+        assertEquals("Select delivery slot", cart.binding.cartBottom.webCheckout.text.toString())
+
+        val options = checkout(cart)!!
+        assertEquals(DeliveryOptionActivity::class.java.name, options.component!!.className)
+        assertTrue(StandIns.store.checkouts.isEmpty())
+
+        val delivery = Robolectric.buildActivity(DeliveryOptionActivity::class.java, options).setup().get()
+        idleUntil { delivery.findViewById<View>(R.id.zipcode_edit_text) != null }
+        delivery.findViewById<EditText>(R.id.zipcode_edit_text)!!.setText("97201")
+        delivery.findViewById<View>(R.id.continue_button)!!.performClick()
+        idleUntil { delivery.supportFragmentManager.findFragmentById(R.id.root_frame_delivery) is DeliveryDatePickFragment }
+        val datePick = delivery.supportFragmentManager.findFragmentById(R.id.root_frame_delivery) as DeliveryDatePickFragment
+        val day = datePick.localDeliveryDateTime.minDate.split('-').map(String::toInt)
+        val date = Calendar.getInstance().apply { set(day[0], day[1] - 1, day[2]) }
+        delivery.findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calender_view)!!.setDate(date)
+        delivery.findViewById<View>(R.id.select_pickup_time)!!.performClick()
+        idleUntil { delivery.findViewById<RadioGroup>(R.id.radio_group)?.childCount == 2 }
+        delivery.findViewById<RadioGroup>(R.id.radio_group)!!.check(1)
+        delivery.findViewById<View>(R.id.proceed_to_checkout)!!.performClick()
+        assertTrue(delivery.isFinishing)
+
+        shadowOf(cart).receiveResult(options, Activity.RESULT_OK, shadowOf(delivery).resultIntent)
+        assertEquals("Delivery", cart.binding.cartBottom.deliveryType.text.toString())
+        assertTrue(cart.binding.cartBottom.deliveryDateTime.text.endsWith("02:00 PM - 05:00 PM"))
+
+        assertEquals(WebCheckoutActivity::class.java.name, checkout(cart)!!.component!!.className)
+        val attributes = (StandIns.store.checkouts.single()["customAttributes"] as List<Map<String, Any?>>).associate { it["key"] to it["value"] }
+        assertEquals("delivery", attributes["Checkout-Method"])
+        assertEquals("71", attributes["Delivery-Location-Id"])
+        assertEquals(datePick.localDeliveryDateTime.minDate.replace('-', '/'), attributes["Delivery-Date"])
+        assertEquals("82", attributes["Delivery-Slot-Id"])
+    }
+}
