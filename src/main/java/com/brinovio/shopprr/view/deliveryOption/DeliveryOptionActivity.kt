@@ -227,20 +227,19 @@ class DeliveryOptionActivity : AppCompatActivity() {
                 else -> {}
             }
             // Type is compared to localized string resources, so the caller must pass that same
-            // text. With two tabs, pickup selects index 1 and local delivery selects index 0. With
-            // any other count they select indexes 2 and 1.
+            // text. The tab selected is the one its fragment was added at, in the order above.
             when (count == 2) {
                 true  -> when (type == getString(R.string.store_pickup)) {
-                    true  -> binding.tabLayout.getTabAt(1)!!.select()
+                    true  -> binding.tabLayout.getTabAt(adapter.positionOf(StorePickupFragment::class.java))!!.select()
                     else   -> when (type ==getString(R.string.local_delivery)) {
-                            true  -> binding.tabLayout.getTabAt(0)!!.select()
+                            true  -> binding.tabLayout.getTabAt(adapter.positionOf(LocalDeliveryFragment::class.java))!!.select()
                             else -> {}
                         }
                 }
                 else   -> when (type ==getString(R.string.store_pickup)) {
-                    true  -> binding.tabLayout.getTabAt(2)!!.select()
+                    true  -> binding.tabLayout.getTabAt(adapter.positionOf(StorePickupFragment::class.java))!!.select()
                     else   -> when (type ==getString(R.string.local_delivery)) {
-                        true  -> binding.tabLayout.getTabAt(1)!!.select()
+                        true  -> binding.tabLayout.getTabAt(adapter.positionOf(LocalDeliveryFragment::class.java))!!.select()
                         else -> {}
                     }
                 }

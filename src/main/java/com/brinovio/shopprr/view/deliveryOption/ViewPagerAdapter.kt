@@ -107,6 +107,9 @@ class ViewPagerAdapter(fm: FragmentManager?, private val calendar: Calendar?, pr
         fragmentTitles.add(title)
     }
 
+    /** The position of the tab of the given delivery fragment's kind, in the order the tabs were added. */
+    fun positionOf(kind: Class<out Fragment>): Int = fragments.indexOfFirst { kind.isInstance(it) }
+
     override fun getPageTitle(position: Int): CharSequence {
         return fragmentTitles[position]
     }

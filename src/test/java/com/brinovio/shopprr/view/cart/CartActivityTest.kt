@@ -22,6 +22,8 @@ import com.brinovio.shopprr.view.checkout.webcheckout.WebCheckoutActivity
 import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionActivity
 import com.brinovio.shopprr.view.deliveryOption.localdelivery.DeliveryDatePickFragment
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,12 +50,23 @@ class CartActivityTest {
     fun startServers() {
         StandIns.start()
         features["discount_enabled"] = true
+        clearStores()
+    }
+
+    /** Empties the stored config and the cart, which outlive a test's application. */
+    private fun clearStores() {
         AppMainDatabase.getInstance(context).appMainDao().deleteData().subscribeOn(Schedulers.io()).blockingAwait()
         CartDatabase.getInstance(context).cartDao().clearCart().subscribeOn(Schedulers.io()).blockingAwait()
     }
 
+    private fun settle() {
+        val end = System.currentTimeMillis() + 500
+        idleUntil { System.currentTimeMillis() > end }
+    }
+
     @After
     fun stopServers() {
+        clearStores()
         StandInBoot.stop()
         CartActivity.shippingData = null
         CartActivity.data.clear()
@@ -68,11 +81,12 @@ class CartActivityTest {
 
     /** Boots, adds each product through its product page and opens the cart from the last page's cart button. */
     private fun cartWith(vararg productIds: String, afterBoot: () -> Unit = {}): CartActivity {
+        // Screens left over from earlier tests may store the config they fetched too: once they have, boot on one fresh copy.
         boot()
-        // Screens left over from earlier tests may store their config too; keep the one this boot stored last.
-        val end = System.currentTimeMillis() + 500
-        idleUntil { System.currentTimeMillis() > end }
-        AppMainDatabase.getInstance(context).openHelper.writableDatabase.execSQL("DELETE FROM AppMain WHERE id < (SELECT MAX(id) FROM AppMain)")
+        settle()
+        clearStores()
+        boot()
+        settle()
         afterBoot()
         var pdp: ProductDetailsActivity? = null
         productIds.forEachIndexed { i, id ->
@@ -80,7 +94,7 @@ class CartActivityTest {
             pdp = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
             idleUntil { pdp!!.productDetails != null }
             pdp!!.findViewById<View>(R.id.add_to_cart)!!.performClick()
-            idleUntil { cartItems().size == i + 1 }
+            idleUntil { cartItems().sumOf { it.quantity } == i + 1 }
         }
         shadowOf(pdp!!).clearNextStartedActivities()
         pdp!!.findViewById<View>(R.id.view_cart_btn)!!.performClick()
@@ -94,6 +108,12 @@ class CartActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.enterCode)!!.setText(code)
         dialog.findViewById<View>(R.id.applyButton)!!.performClick()
+    }
+
+    private fun selectTab(activity: Activity, title: String) {
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        idleUntil { tabs.getTabAt(tabs.selectedTabPosition)!!.text == title }
     }
 
     private fun checkout(cart: CartActivity): Intent? {
@@ -149,11 +169,12 @@ class CartActivityTest {
     @Test
     fun theSubtotalCountsTowardsFreeShippingAndAMinimumOrderHoldsCheckoutBack() {
         features["tiered_cart_offer"] = mapOf("free_shipping" to mapOf("type" to "amount", "amount" to 50))
-        settings["min_order_value"] = "20.00"
-        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
+        settings["min_order_value"] = "30.00"
+        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/201", "gid://shopify/Product/202")
 
-        assertEquals("$17.50", cart.binding.cartBottom.subtotal.text.toString())
-        assertEquals("Hey, You are $32.50 away from free shipping", cart.binding.freeShipping.text.toString())
+        assertEquals("Subtotal (3 Items)", cart.binding.cartBottom.itemCount.text.toString())
+        assertEquals("$25.50", cart.binding.cartBottom.subtotal.text.toString())
+        assertEquals("Hey, You are $24.50 away from free shipping", cart.binding.freeShipping.text.toString())
         assertEquals(View.VISIBLE, cart.binding.cartBottom.minCartLayout.visibility)
         assertFalse(cart.binding.cartBottom.webCheckout.isEnabled)
     }
@@ -161,16 +182,19 @@ class CartActivityTest {
     @Test
     fun aLocalDeliveryIsChosenBeforeCheckoutAndSentWithIt() {
         (StandIns.store.app["Integrations"] as MutableList<Any?>).add(mapOf("type" to "delivery", "name" to "zapiet", "token" to "zp-7a",
-            "enabled" to true, "meta" to mapOf("delivery_methods" to listOf("delivery"))))
+            "enabled" to true, "meta" to mapOf("delivery_methods" to listOf("pickup", "delivery"))))
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
-        assertEquals("Select delivery slot", cart.binding.cartBottom.webCheckout.text.toString())
+        assertEquals("Choose delivery method", cart.binding.cartBottom.webCheckout.text.toString())
 
         val options = checkout(cart)!!
         assertEquals(DeliveryOptionActivity::class.java.name, options.component!!.className)
         assertTrue(StandIns.store.checkouts.isEmpty())
 
         val delivery = Robolectric.buildActivity(DeliveryOptionActivity::class.java, options).setup().get()
-        idleUntil { delivery.findViewById<View>(R.id.zipcode_edit_text) != null }
+        val stores = delivery.findViewById<RecyclerView>(R.id.storesRecyclerView)
+        idleUntil { (stores?.adapter?.itemCount ?: 0) > 0 && delivery.findViewById<View>(R.id.zipcode_edit_text) != null }
+        assertEquals(1, stores!!.adapter!!.itemCount)
+        selectTab(delivery, "Delivery")
         delivery.findViewById<EditText>(R.id.zipcode_edit_text)!!.setText("97201")
         delivery.findViewById<View>(R.id.continue_button)!!.performClick()
         idleUntil { delivery.supportFragmentManager.findFragmentById(R.id.root_frame_delivery) is DeliveryDatePickFragment }
@@ -194,5 +218,11 @@ class CartActivityTest {
         assertEquals("71", attributes["Delivery-Location-Id"])
         assertEquals(datePick.localDeliveryDateTime.minDate.replace('-', '/'), attributes["Delivery-Date"])
         assertEquals("82", attributes["Delivery-Slot-Id"])
+
+        cart.binding.cartBottom.deliveryEdit.performClick()
+        val again = Robolectric.buildActivity(DeliveryOptionActivity::class.java, nextScreen(cart)).setup().get()
+        idleUntil { again.findViewById<TabLayout>(R.id.tab_layout)!!.tabCount == 2 }
+        val tabs = again.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals("Delivery", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
     }
 }
