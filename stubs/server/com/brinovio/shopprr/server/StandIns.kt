@@ -37,6 +37,7 @@ object StandIns {
         val loyalty = LoyaltyService(store)
         val recharge = RechargeService(store)
         val admin = AdminService(store)
+        val delivery = DeliveryService(store)
         server = MockWebServer().apply {
             useHttps(tls.socketFactory, false)
             dispatcher = object : Dispatcher() {
@@ -53,6 +54,8 @@ object StandIns {
                         host in ReviewsService.HOSTS -> ReviewsService(store).answer(request)
                         host == store.shop.domain && path == "/search/suggest.json" -> SearchSuggestService(store).answer(request)
                         host == "rebuyengine.com" -> UpsellService(store).answer(request)
+                        host == store.shop.domain && path.endsWith("/metafields.json") -> delivery.metafields(request)
+                        host == delivery.host -> delivery.answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {

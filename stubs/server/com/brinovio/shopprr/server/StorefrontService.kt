@@ -101,6 +101,7 @@ class StorefrontService(private val store: Store) {
             }
             customers(this)
             addressesOrdersArticles(this)
+            StorefrontCheckouts(store).wire(this)
         }.build()
         GraphQL.newGraphQL(SchemaGenerator().makeExecutableSchema(SchemaParser().parse(schema), wiring)).build()
     }
