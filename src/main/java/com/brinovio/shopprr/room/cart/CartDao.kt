@@ -46,7 +46,7 @@ interface CartDao {
     @Query("SELECT SUM(quantity) FROM CART_PRODUCTS")
     fun getQuantity(): Observable<Int>
 
-    @Query("SELECT SUM(total * quantity) FROM CART_PRODUCTS")
+    @Query("SELECT SUM(total) FROM CART_PRODUCTS")
     fun getTotalCartValue(): Observable<BigDecimal>
 
     /**

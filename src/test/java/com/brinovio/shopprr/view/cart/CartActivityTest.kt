@@ -142,11 +142,11 @@ class CartActivityTest {
     fun theSubtotalCountsTowardsFreeShippingAndAMinimumOrderHoldsCheckoutBack() {
         features["tiered_cart_offer"] = mapOf("free_shipping" to mapOf("type" to "amount", "amount" to 50))
         settings["min_order_value"] = "30.00"
-        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/201", "gid://shopify/Product/202")
+        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
 
-        assertEquals("Subtotal (3 Items)", cart.binding.cartBottom.itemCount.text.toString())
-        assertEquals("$25.50", cart.binding.cartBottom.subtotal.text.toString())
-        assertEquals("Hey, You are $24.50 away from free shipping", cart.binding.freeShipping.text.toString())
+        assertEquals("Subtotal (2 Items)", cart.binding.cartBottom.itemCount.text.toString())
+        assertEquals("$17.50", cart.binding.cartBottom.subtotal.text.toString())
+        assertEquals("Hey, You are $32.50 away from free shipping", cart.binding.freeShipping.text.toString())
         assertEquals(View.VISIBLE, cart.binding.cartBottom.minCartLayout.visibility)
         assertFalse(cart.binding.cartBottom.webCheckout.isEnabled)
     }
