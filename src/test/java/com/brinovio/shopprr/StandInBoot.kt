@@ -1,7 +1,9 @@
 package com.brinovio.shopprr
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +24,7 @@ import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
@@ -33,6 +36,7 @@ object StandInBoot {
      * test and stores its config again at each later boot.
      */
     fun boot(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)): Intent {
+        trackScreens()
         // the start-up provider initializes WorkManager once a process, and the test applications share one
         runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
         val controller = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
@@ -40,6 +44,25 @@ object StandInBoot {
         idleUntil { splash.peekNextStartedActivity() != null }
         if (controller.get().isFinishing) controller.pause().stop().destroy()
         return splash.nextStartedActivity ?: throw AssertionError("no screen started")
+    }
+
+    private val screens = mutableListOf<Activity>()
+    private var tracked: Application? = null
+
+    /** Keeps each screen the test's application creates, for [stop]. */
+    private fun trackScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        if (tracked === app) return
+        tracked = app
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     fun idleUntil(timeout: Long = 20_000, done: () -> Boolean) {
@@ -52,6 +75,9 @@ object StandInBoot {
 
     /** Stops the servers and resets what outlives the test's application: the keeper, Config and the databases. */
     fun stop() {
+        // screens the test left open would go on observing the databases that outlive it: destroy them as Android would
+        screens.filterNot { it.isDestroyed }.forEach { runCatching { ActivityController.of(it).destroy() } }
+        screens.clear()
         StandIns.stop()
         PreferenceKeeper.getInstance().clearData()
         Config.shopUrl = "shopprr.myshopify.com"
