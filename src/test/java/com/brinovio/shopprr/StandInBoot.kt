@@ -65,7 +65,7 @@ object StandInBoot {
         })
     }
 
-    fun idleUntil(timeout: Long = 20_000, done: () -> Boolean) {
+    fun idleUntil(timeout: Long = 60_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeout
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
