@@ -114,6 +114,16 @@ class CartActivityTest {
     }
 
     @Test
+    fun aGiftCardIsAppendedToTheCheckout() {
+        features["gift_cards_enabled"] = true
+        val cart = cartWith("gid://shopify/Product/201")
+        enterCode(cart, R.id.apply_gift_card, "GIFT-4T7Q-9PLM")
+
+        assertEquals(WebCheckoutActivity::class.java.name, checkout(cart)!!.component!!.className)
+        assertEquals(listOf("GIFT-4T7Q-9PLM"), StandIns.store.checkouts.single()["giftCards"])
+    }
+
+    @Test
     fun onTheShopifyPlatformTheCartIsCreatedWithItsDiscountCodeAndOpensTheCartsCheckoutUrl() {
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202") {
             Pref(context).putPref("checkout_platform", "shopify")
