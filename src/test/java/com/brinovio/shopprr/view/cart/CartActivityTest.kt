@@ -15,7 +15,11 @@ import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.snackbar
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.util.Pref
+import com.brinovio.shopprr.view.checkout.webcheckout.ShopPayActivity
 import com.brinovio.shopprr.view.checkout.webcheckout.WebCheckoutActivity
+import com.brinovio.shopprr.domain.model.StorePickupDateTime
+import com.brinovio.shopprr.view.deliveryOption.storepickup.StoreDatePickFragment
+import com.brinovio.shopprr.view.deliveryOption.storepickup.StoreTimePickFragment
 import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionActivity
 import com.brinovio.shopprr.view.deliveryOption.localdelivery.DeliveryDatePickFragment
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /** J16 cart, J17 checkout and J18 delivery options against the stand-in Storefront API, Admin metafields and delivery service. */
@@ -86,6 +91,11 @@ class CartActivityTest {
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
         idleUntil { tabs.getTabAt(tabs.selectedTabPosition)!!.text == title }
+    }
+
+    private fun withDeliveryOptions() {
+        (StandIns.store.app["Integrations"] as MutableList<Any?>).add(mapOf("type" to "delivery", "name" to "zapiet", "token" to "zp-7a",
+            "enabled" to true, "meta" to mapOf("delivery_methods" to listOf("pickup", "delivery"))))
     }
 
     private fun checkout(cart: CartActivity): Intent? {
@@ -163,8 +173,7 @@ class CartActivityTest {
 
     @Test
     fun aLocalDeliveryIsChosenBeforeCheckoutAndSentWithIt() {
-        (StandIns.store.app["Integrations"] as MutableList<Any?>).add(mapOf("type" to "delivery", "name" to "zapiet", "token" to "zp-7a",
-            "enabled" to true, "meta" to mapOf("delivery_methods" to listOf("pickup", "delivery"))))
+        withDeliveryOptions()
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
         assertEquals("Choose delivery method", cart.binding.cartBottom.webCheckout.text.toString())
 
@@ -206,5 +215,59 @@ class CartActivityTest {
         idleUntil { again.findViewById<TabLayout>(R.id.tab_layout)!!.tabCount == 2 }
         val tabs = again.findViewById<TabLayout>(R.id.tab_layout)!!
         assertEquals("Delivery", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    @Test
+    fun aStorePickupDateAndTimeAreReturnedToTheCart() {
+        withDeliveryOptions()
+        val cart = cartWith("gid://shopify/Product/201")
+        val options = checkout(cart)!!
+        val delivery = Robolectric.buildActivity(DeliveryOptionActivity::class.java, options).setup().get()
+        idleUntil { (delivery.findViewById<RecyclerView>(R.id.storesRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        selectTab(delivery, "Pickup")
+        delivery.findViewById<View>(R.id.select_pickup_date_time)!!.performClick()
+        val frame = delivery.supportFragmentManager
+        idleUntil { frame.fragments.flatMap { it.childFragmentManager.fragments + it }.any { it is StoreDatePickFragment && it.view != null } }
+        val datePick = frame.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is StoreDatePickFragment }
+        val day = datePick.requireArguments().getParcelable<StorePickupDateTime>("store_pickup_datetime")!!.minDate.split('-').map(String::toInt)
+        val date = Calendar.getInstance().apply { set(day[0], day[1] - 1, day[2]) }
+        datePick.requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calender_view)!!.setDate(date)
+        datePick.requireView().findViewById<View>(R.id.select_pickup_time)!!.performClick()
+        idleUntil { frame.fragments.flatMap { it.childFragmentManager.fragments + it }.any { it is StoreTimePickFragment && it.view != null } }
+        val timePick = frame.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is StoreTimePickFragment }.requireView()
+        timePick.findViewById<RadioGroup>(R.id.radio_group)!!.check(1)
+        timePick.findViewById<View>(R.id.proceed_to_checkout)!!.performClick()
+        assertTrue(delivery.isFinishing)
+
+        shadowOf(cart).receiveResult(options, Activity.RESULT_OK, shadowOf(delivery).resultIntent)
+        assertEquals("Pickup", cart.binding.cartBottom.deliveryType.text.toString())
+        assertEquals(SimpleDateFormat("E, d MMM").format(date.time) + " 10:30 AM", cart.binding.cartBottom.deliveryDateTime.text.toString())
+    }
+
+    @Test
+    fun shopPayOpensTheCartPermalinkAndItsThankYouPageEmptiesTheCart() {
+        features["shop_pay_enabled"] = true
+        val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
+        assertEquals(View.VISIBLE, cart.binding.cartBottom.llShopPay.visibility)
+        cart.binding.cartBottom.llShopPay.performClick()
+
+        val pay = nextScreen(cart)!!
+        val url = "https://shopprr.myshopify.com/cart/401:1,403:1?payment=shop_pay"
+        assertEquals(ShopPayActivity::class.java.name, pay.component!!.className)
+        assertEquals(url, pay.getStringExtra("checkout_url"))
+        val page = Robolectric.buildActivity(ShopPayActivity::class.java, pay).setup().get()
+        val webView = page.findViewById<WebView>(R.id.web_view)!!
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://shopprr.myshopify.com/checkouts/c1/thank_you")
+        idleUntil { cart().isEmpty() }
+    }
+
+    @Test
+    fun theCartMenuItemOfAProductPageShowsTheCartsCount() {
+        cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
+        val intent = Intent(context, ProductDetailsActivity::class.java).putExtra("product_id", "gid://shopify/Product/201")
+        val pdp = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
+        idleUntil { pdp.findViewById<android.widget.TextView>(R.id.count)?.text?.toString() == "2" }
+        assertEquals(View.VISIBLE, pdp.findViewById<View>(R.id.count)!!.visibility)
     }
 }
