@@ -149,6 +149,10 @@ object StandInBoot {
         return items!!
     }
 
+    /** The customer token the app keeps. */
+    fun token(): String? = RuntimeEnvironment.getApplication().getSharedPreferences("TokenPref", android.content.Context.MODE_PRIVATE)
+        .getString("token", null)
+
     /** The favourites as Room holds them. */
     fun favourites(): List<FavoriteProduct> {
         var items: List<FavoriteProduct>? = null

@@ -1,6 +1,5 @@
 package com.brinovio.shopprr.view.auth
 
-import android.content.Context
 import android.content.Intent
 import android.widget.EditText
 import com.app.utils.PreferenceKeeper
@@ -9,6 +8,7 @@ import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.snackbar
+import com.brinovio.shopprr.StandInBoot.token
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.HomeActivity
 import org.junit.After
@@ -38,8 +38,6 @@ class AuthTest {
         PreferenceKeeper.context = context
         GraphClientHelper.initializeGraphClient(context, StandIns.store.shop.domain, StandIns.store.shop.storefrontToken)
     }
-
-    private fun token() = context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).getString("token", null)
 
     private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent = Intent(context, type), vararg fields: Pair<Int, String>) =
         Robolectric.buildActivity(type, intent).setup().get().apply {

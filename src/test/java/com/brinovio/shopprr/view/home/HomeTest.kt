@@ -15,6 +15,7 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.open
 import com.brinovio.shopprr.StandInBoot.snackbar
+import com.brinovio.shopprr.StandInBoot.token
 import com.brinovio.shopprr.domain.model.CartItem
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.server.Store
@@ -51,8 +52,6 @@ class HomeTest {
 
     @After
     fun stopServers() = StandInBoot.stop()
-
-    private fun token() = context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).getString("token", null)
 
     /** Ana holds a token the Storefront issued her, and the app boots to Home on it. */
     private fun signedInHome(): Intent {

@@ -1,7 +1,6 @@
 package com.brinovio.shopprr.view.onboarding
 
 import android.app.Activity
-import android.content.Context
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -12,6 +11,7 @@ import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.open
+import com.brinovio.shopprr.StandInBoot.token
 import com.brinovio.shopprr.config.Config
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.HomeActivity
@@ -37,8 +37,6 @@ class OnboardingTest {
 
     @After
     fun stopServers() = StandInBoot.stop()
-
-    private fun token() = context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).getString("token", null)
 
     /** Pages through the config's onboarding, checking each page's button, and returns the screen its last button opens. */
     private fun throughOnboarding(): Activity {
