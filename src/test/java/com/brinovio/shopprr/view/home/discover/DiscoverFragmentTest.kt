@@ -85,4 +85,23 @@ class DiscoverFragmentTest {
         val group = tap(blocks, "Gift ideas", "Tea time")
         assertEquals(GroupActivity::class.java.name to "Tea time", group.component!!.className to group.getStringExtra("collection_title"))
     }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun signedInTheBuyAgainAndSubscriptionBlocksShowTheCustomersOrdersAndCharges() {
+        val app = StandIns.store.app
+        (app["Discover"] as MutableList<Any?>).addAll(listOf(mapOf("block_type" to "buy_again_list"), mapOf("block_type" to "subscription")))
+        ((app["Settings"] as MutableMap<String, Any?>)["features"] as MutableMap<String, Any?>)["buy_again_enabled"] = true
+        (app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "subscriptions" }["enabled"] = true
+        StandInBoot.signIn()
+        home = Robolectric.buildActivity(HomeActivity::class.java, StandInBoot.boot()).setup().visible().get()
+        val blocks = (home.supportFragmentManager.findFragmentById(R.id.container) as DiscoverFragment).binding!!.linearLayout
+        val subscriptions = context.getString(R.string.subscriptions)
+        idleUntil { blocks.childCount == 11 && blocks.getChildAt(9).isShown && subscriptions in texts(blocks.getChildAt(10)) }
+        val ordered = blocks.getChildAt(9).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.collection_products)!!
+        assertEquals(3, ordered.adapter!!.itemCount)
+        assertTrue("Assam Black Tea" in texts(ordered))
+        val charge = texts(blocks.getChildAt(10))
+        assertTrue("$charge", listOf("Green Tea", "50 g", "\$7.20").all { it in charge })
+    }
 }
