@@ -70,4 +70,18 @@ class ProductDetailsActivityTest {
         idleUntil { favourites().none { it.productId == id } }
         assertEquals(0, favourites().count { it.productId == id })
     }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun withTheUpsellIntegrationOnTheRailsComeFromTheUpsellService() {
+        (StandIns.store.app["Integrations"] as MutableList<Any?>).add(mapOf("type" to "upsell", "name" to "rebuy", "token" to "rb-51e0"))
+        boot()
+        com.app.utils.PreferenceKeeper.getInstance()!!.customerId = "901"
+        val intent = Intent(context, ProductDetailsActivity::class.java).putExtra("product_id", "gid://shopify/Product/201")
+        val pdp = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
+        val topSellers = pdp.findViewById<RecyclerView>(R.id.rv_top_sellers)!!
+        idleUntil { (topSellers.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, pdp.findViewById<View>(R.id.top_sellers_title_tv)!!.visibility)
+        org.junit.Assert.assertTrue(topSellers.adapter!!.itemCount > 0)
+    }
 }
