@@ -161,10 +161,13 @@ object StandInBoot {
         return items!!
     }
 
-    /** Home, started by the splash screen for a guest. */
+    /** Home, started by the splash screen for a guest, once it shows its first tab and its tabs take a selection (1 s on). */
     fun guestHome(): com.brinovio.shopprr.view.home.HomeActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences("TokenPref", android.content.Context.MODE_PRIVATE)
             .edit().putString("token", "Guest").commit()
-        return Robolectric.buildActivity(com.brinovio.shopprr.view.home.HomeActivity::class.java, boot()).setup().visible().get()
+        val home = Robolectric.buildActivity(com.brinovio.shopprr.view.home.HomeActivity::class.java, boot()).setup().visible().get()
+        idleUntil { home.supportFragmentManager.findFragmentById(R.id.container) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        return home
     }
 }
