@@ -23,8 +23,6 @@ import com.brinovio.shopprr.view.home.discover.ItemClickListener
 import com.brinovio.shopprr.view.product.RealProductViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
-import java.util.Timer
-import java.util.TimerTask
 
 /**
  * The customization data, names, ids and field lists live in the companion object, so they are
@@ -329,8 +327,8 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
 
             viewModel.addToCartRecharge(variantId, listOptions, true)
 
-            // The main variant is added first; the selected option products follow from their
-            // timers.
+            // The main variant is added first; the selected option products follow once their
+            // details arrive.
             addAllProductToCart(allId, listOptions)
             for (i: EditText in editTextList) {
                 i.setText("")
@@ -376,18 +374,14 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
                 id.forEach { it ->
 
                     if (it.isNotEmpty()) {
-                        // One view model and one non-daemon Timer per option product; each add
-                        // runs on that timer's thread one second later with the same variantId and
-                        // options.
+                        // One view model per option product; each add runs with the same
+                        // variantId and options.
                         val viewModel = RealProductViewModel(it, requireContext())
 
-                        // Each selected option product is added after a one second delay
-                        Timer("Waiting", false).schedule(object : TimerTask() {
-                            override fun run() {
+                        // Each selected option product is added once its details are fetched
+                        viewModel.productLiveData().observe(requireActivity()) {
                               viewModel.addToCartRecharge(variantId, listOptions, false)
-
-                            }
-                        }, 1000)
+                        }
                     }
                 }
             } else {
@@ -396,7 +390,7 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
         } catch (e: Exception) {
             Log.e("Error", e.message.toString())
         } finally {
-            // The sheet is dismissed in every case, so it closes before the delayed adds run.
+            // The sheet is dismissed in every case, so it closes before the option products are added.
             dismiss()
         }
 
