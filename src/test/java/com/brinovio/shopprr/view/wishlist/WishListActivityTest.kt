@@ -7,7 +7,6 @@ import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.texts
-import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
 import com.brinovio.shopprr.server.StandIns
@@ -37,11 +36,8 @@ class WishListActivityTest {
         val wishlist = Robolectric.buildActivity(WishListActivity::class.java).setup().visible().get()
         val rows = wishlist.findViewById<RecyclerView>(R.id.wish_list_rv)!!
         idleUntil { "Assam Black Tea" in texts(rows) }
-        // The row's product model reads the stored config before it can fetch; a tap comes after that.
-        var config: Any? = null
-        RoomAppMainUseCase(RuntimeEnvironment.getApplication()).getAppMain({ config = it }, { throw it })
-        idleUntil { config != null }
-        idleUntil(1_000) { false }
+        // The row's product model adds only the product it fetched: a tap comes after that (its subscription lookup follows it).
+        idleUntil { StandIns.served.any { it.endsWith("products/?shopify_product_id=202") } }
         StandInBoot.tap(rows, "Assam Black Tea", R.id.addToCart)
         idleUntil { cart().isNotEmpty() }
         assertEquals(listOf("gid://shopify/ProductVariant/403" to 1), cart().map { it.productVariantId to it.quantity })

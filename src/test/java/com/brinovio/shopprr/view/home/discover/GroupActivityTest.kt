@@ -38,7 +38,6 @@ class GroupActivityTest {
     @Test
     fun aGroupShowsEachCollectionsProductsAndQuickAddsOneToTheCart() {
         boot()
-        idleUntil(2_000) { false } // the splash's writes of the config land before the group opens
         val groups = arrayListOf(CollectionGroup(101, "Tea", "gid://shopify/Collection/101"), CollectionGroup(102, "Teaware", "gid://shopify/Collection/102"))
         val intent = Intent(context, GroupActivity::class.java).putExtra("collection", groups as Serializable).putExtra("collection_title", "Tea time")
         val group = Robolectric.buildActivity(GroupActivity::class.java, intent).setup().visible().get()
