@@ -87,7 +87,7 @@ class DeliveryService(private val store: Store) {
             "delivery" to days + mapOf("blackouts" to emptyList<Any>(), "deliv_enabled" to true, "flip_blackout_dates" to false))
     }
 
-    private fun settings() = store.metafields.firstOrNull { it["namespace"] == "zapiet" && it["key"] == "settings.en" }?.get("value") as Obj? ?: emptyMap()
+    fun settings() = store.metafields.firstOrNull { it["namespace"] == "zapiet" && it["key"] == "settings.en" }?.get("value") as Obj? ?: emptyMap()
     private fun slotList(l: Obj) = l["slots"] as List<Obj>
 
     private fun deliveryCalendar(location: Obj): Obj {

@@ -72,6 +72,8 @@ class Store(seed: Map<String, Any?>) {
     /** The shop's metafields as the Admin API keeps them (the delivery app's settings), and the delivery app's locations. */
     val metafields = (seed["shopMetafields"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
     val delivery = seed["delivery"] as MutableMap<String, Any?>? ?: mutableMapOf()
+    /** The places the maps places service finds: place_id, description, lat, lng and country code. */
+    val places = seed["places"] as List<Map<String, Any?>>? ?: emptyList()
 
     companion object {
         fun variants(product: Map<String, Any?>) = product["variants"] as List<MutableMap<String, Any?>>

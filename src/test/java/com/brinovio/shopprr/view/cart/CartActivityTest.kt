@@ -13,11 +13,13 @@ import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.snackbar
+import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.util.Pref
 import com.brinovio.shopprr.view.checkout.webcheckout.ShopPayActivity
 import com.brinovio.shopprr.view.checkout.webcheckout.WebCheckoutActivity
 import com.brinovio.shopprr.domain.model.StorePickupDateTime
+import com.brinovio.shopprr.view.deliveryOption.storepickup.StoreAdapter
 import com.brinovio.shopprr.view.deliveryOption.storepickup.StoreDatePickFragment
 import com.brinovio.shopprr.view.deliveryOption.storepickup.StoreTimePickFragment
 import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionActivity
@@ -242,6 +244,29 @@ class CartActivityTest {
         shadowOf(cart).receiveResult(options, Activity.RESULT_OK, shadowOf(delivery).resultIntent)
         assertEquals("Pickup", cart.binding.cartBottom.deliveryType.text.toString())
         assertEquals(SimpleDateFormat("E, d MMM").format(date.time) + " 10:30 AM", cart.binding.cartBottom.deliveryDateTime.text.toString())
+    }
+
+    @Test
+    fun aPlaceSearchedOnThePickupTabListsTheStoresNearestItFirst() {
+        withDeliveryOptions()
+        val pickups = StandIns.store.delivery["pickupLocations"] as MutableList<Map<String, Any?>>
+        pickups += pickups[0] + mapOf("id" to 62, "company_name" to "Shopprr Salem", "address_line_1" to "5 Court St", "city" to "Salem", "latitude" to 44.94, "longitude" to -123.03)
+        val cart = cartWith("gid://shopify/Product/201")
+        val delivery = Robolectric.buildActivity(DeliveryOptionActivity::class.java, checkout(cart)).setup().visible().get()
+        val stores = delivery.findViewById<RecyclerView>(R.id.storesRecyclerView)!!
+        val names = { (stores.adapter as StoreAdapter).getLocations().map { it.company_name } }
+        idleUntil { names().size == 2 }
+        assertEquals(listOf("Shopprr Pearl", "Shopprr Salem"), names())
+        selectTab(delivery, "Pickup")
+
+        delivery.findViewById<EditText>(R.id.search_editText)!!.setText("salem")
+        val suggestions = delivery.findViewById<RecyclerView>(R.id.placeSuggestionsRecyclerView)!!
+        idleUntil { texts(suggestions).isNotEmpty() }
+        assertEquals(listOf("Salem, OR, USA", "Salem, MA, USA"), texts(suggestions))
+        StandInBoot.tap(suggestions, "Salem, OR, USA")
+        idleUntil { names().first() == "Shopprr Salem" && "0.5 km" in texts(stores) }
+        assertEquals(listOf("Shopprr Salem", "Shopprr Pearl"), names())
+        assertEquals(listOf("Shopprr Salem", "5 Court St", "Salem Oregon"), texts(stores).drop(1).take(3))
     }
 
     @Test
