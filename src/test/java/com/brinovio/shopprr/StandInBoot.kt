@@ -86,6 +86,10 @@ object StandInBoot {
             listOf(AppMainDatabase.getInstance(app), CartDatabase.getInstance(app), FavoriteDatabase.getInstance(app),
                 SearchDatabase.getInstance(app)).forEach { it.clearAllTables() }
         }.join()
+        // A new process builds its databases anew: the view models of this test, which never let go of theirs,
+        // would otherwise fetch again at each later test's writes
+        listOf(AppMainDatabase::class.java, CartDatabase::class.java, FavoriteDatabase::class.java, SearchDatabase::class.java)
+            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
     }
 
     /** Idles until [activity] starts a screen and returns its intent, or null when it starts none. */
