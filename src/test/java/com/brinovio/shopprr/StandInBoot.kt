@@ -21,7 +21,10 @@ import com.brinovio.shopprr.room.search.SearchDatabase
 import com.brinovio.shopprr.domain.model.CartItem
 import com.brinovio.shopprr.view.cart.CartUseCase
 import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.home.HomeActivity
 import com.brinovio.shopprr.view.splash.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -30,6 +33,12 @@ import kotlin.concurrent.thread
 
 /** Helpers of the tests that run the app against the stand-in servers. */
 object StandInBoot {
+    /** The stand-in servers, started before each test (and its @Before methods) and stopped after it: `@get:Rule val servers = StandInBoot.Servers()`. */
+    class Servers : ExternalResource() {
+        override fun before() = StandIns.start()
+        override fun after() = stop()
+    }
+
     /**
      * Starts the splash screen and idles the main looper until it starts the next screen. The splash finishes
      * itself then; it is destroyed as Android would, or it keeps observing the shop settings that outlive the
@@ -161,13 +170,18 @@ object StandInBoot {
         return items!!
     }
 
-    /** Home, started by the splash screen for a guest, once it shows its first tab and its tabs take a selection (1 s on). */
-    fun guestHome(): com.brinovio.shopprr.view.home.HomeActivity {
+    /** Home, started by the splash screen for a guest, once its tabs take a selection; on tab [pick] when given. */
+    fun guestHome(pick: Int = 0): HomeActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences("TokenPref", android.content.Context.MODE_PRIVATE)
             .edit().putString("token", "Guest").commit()
-        val home = Robolectric.buildActivity(com.brinovio.shopprr.view.home.HomeActivity::class.java, boot()).setup().visible().get()
-        idleUntil { home.supportFragmentManager.findFragmentById(R.id.container) != null }
+        return tabsReady(Robolectric.buildActivity(HomeActivity::class.java, boot()).setup().visible().get(), pick)
+    }
+
+    /** [home] once its tabs are built from the stored config and, a second on, shown and taking a selection; then on tab [pick] when given. */
+    fun tabsReady(home: HomeActivity, pick: Int = 0): HomeActivity = home.also {
+        val nav = it.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        idleUntil { nav.menu.size() > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
-        return home
+        if (pick != 0) nav.selectedItemId = pick
     }
 }

@@ -12,10 +12,9 @@ import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.signIn
 import com.brinovio.shopprr.StandInBoot.snackbar
 import com.brinovio.shopprr.server.StandIns
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,11 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /** J21, the address book opened from the Account tab: listed and edited through the Admin API, added through the Storefront. */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookTest {
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     @Suppress("UNCHECKED_CAST")
     private fun addresses() = StandIns.store.customerByEmail("ana@shopprr.test")!!["addresses"] as MutableList<MutableMap<String, Any?>>

@@ -11,12 +11,12 @@ import com.brinovio.shopprr.StandInBoot.snackbar
 import com.brinovio.shopprr.StandInBoot.token
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,12 +28,11 @@ import org.robolectric.RuntimeEnvironment
 class AuthTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     @Before
     fun connectToTheShop() {
-        StandIns.start()
         // as the boot does with the config's shop
         PreferenceKeeper.context = context
         GraphClientHelper.initializeGraphClient(context, StandIns.store.shop.domain, StandIns.store.shop.storefrontToken)

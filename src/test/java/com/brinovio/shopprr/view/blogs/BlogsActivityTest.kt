@@ -8,10 +8,8 @@ import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
-import com.brinovio.shopprr.server.StandIns
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,11 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class BlogsActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     private fun text(details: BlogDetailsActivity, id: Int) = details.findViewById<TextView>(id)!!.text.toString()
 

@@ -10,13 +10,11 @@ import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.domain.model.CartItem
-import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,11 +26,8 @@ import org.robolectric.RuntimeEnvironment
 class ProductMoreOptionsBottomSheetTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     private fun edits(view: View): List<EditText> = when (view) {
         is EditText -> listOf(view)

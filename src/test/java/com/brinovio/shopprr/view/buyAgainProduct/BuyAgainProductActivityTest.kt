@@ -11,10 +11,8 @@ import com.brinovio.shopprr.StandInBoot.favourites
 import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.signIn
-import com.brinovio.shopprr.server.StandIns
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +24,8 @@ import org.robolectric.RuntimeEnvironment
 class BuyAgainProductActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     @Test
     fun theProductsOfPastOrdersGoToTheCartAndTheWishlist() {

@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,15 +49,16 @@ class CartActivityTest {
     private val settings get() = StandIns.store.app["Settings"] as MutableMap<String, Any?>
     private val features get() = settings["features"] as MutableMap<String, Any?>
 
+    @get:Rule
+    val servers = StandInBoot.Servers()
+
     @Before
-    fun startServers() {
-        StandIns.start()
+    fun discountsOn() {
         features["discount_enabled"] = true
     }
 
     @After
-    fun stopServers() {
-        StandInBoot.stop()
+    fun forgetTheSharedShipping() {
         CartActivity.shippingData = null
         CartActivity.data.clear()
     }

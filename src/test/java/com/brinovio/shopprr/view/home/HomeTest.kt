@@ -15,6 +15,7 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.open
 import com.brinovio.shopprr.StandInBoot.snackbar
+import com.brinovio.shopprr.StandInBoot.tabsReady
 import com.brinovio.shopprr.StandInBoot.token
 import com.brinovio.shopprr.domain.model.CartItem
 import com.brinovio.shopprr.server.StandIns
@@ -29,10 +30,9 @@ import com.brinovio.shopprr.view.locationSelector.LocationSelectorActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import com.brinovio.shopprr.view.profile.MyProfileActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,18 +40,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
-import java.time.Duration
 
 /** J7 home and its tabs, J19 account, J20 profile and J25 help, for a signed-in customer against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     /** Ana holds a token the Storefront issued her, and the app boots to Home on it. */
     private fun signedInHome(): Intent {
@@ -60,18 +56,11 @@ class HomeTest {
         return boot()
     }
 
-    /** Home once its tabs are built from the stored config and, a second on, shown and listened to. */
-    private fun tabsShown(home: HomeActivity): HomeActivity = home.also {
-        val tabs = it.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
-        idleUntil { tabs.menu.size() > 0 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
     private fun permissionWorks() = WorkManager.getInstance(context).getWorkInfosByTag(NotificationPermissionWorker::class.java.name).get().size
 
     /** Home opened by the boot, with its Account tab tapped. */
     private fun account(): Pair<HomeActivity, View> {
-        val home = tabsShown(open<HomeActivity>(signedInHome()))
+        val home = tabsReady(open<HomeActivity>(signedInHome()))
         home.findViewById<View>(R.id.nav_account)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val account = home.supportFragmentManager.findFragmentById(R.id.container) as AccountFragment
@@ -87,7 +76,7 @@ class HomeTest {
         val intent = signedInHome().putExtra("fromWhereSignIn", R.id.nav_account)
         Pref(context).putPref("app_action_data", """{"ACTION_TYPE":"PRODUCT","PRODUCT_ID":"201"}""")
         val works = permissionWorks()
-        val home = tabsShown(open<HomeActivity>(intent))
+        val home = tabsReady(open<HomeActivity>(intent))
 
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
         assertEquals(listOf("Discover", "Search", "Rewards", "Account"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
@@ -109,7 +98,7 @@ class HomeTest {
         val again = shadowOf(open<HomeActivity>(Intent(context, HomeActivity::class.java))).nextStartedActivity
         assertEquals(context.getString(R.string.subscriptions), again.getStringExtra("fragment"))
 
-        val home = tabsShown(open<HomeActivity>(again))
+        val home = tabsReady(open<HomeActivity>(again))
         val shown = home.supportFragmentManager.findFragmentById(R.id.container) as SubscriptionsFragment
         assertEquals(View.VISIBLE, shown.requireView().findViewById<View>(R.id.login_group)!!.visibility)
     }

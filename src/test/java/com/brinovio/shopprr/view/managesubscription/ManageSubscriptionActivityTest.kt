@@ -14,10 +14,10 @@ import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.snackbar
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.subscription.SubscriptionsTab
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,11 +31,11 @@ import java.util.Calendar
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionActivityTest {
+    @get:Rule
+    val servers = StandInBoot.Servers()
+
     @Before
     fun signedInWithSubscriptions() = SubscriptionsTab.signIn()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
 
     private val greenTea get() = SubscriptionsTab.subscriptions[0]
     private val nextCharge get() = LocalDate.parse((greenTea["next_charge_scheduled_at"] as String).take(10))

@@ -18,10 +18,9 @@ import com.brinovio.shopprr.view.home.HomeActivity
 import com.brinovio.shopprr.view.locationSelector.LocationSelectorActivity
 import com.brinovio.shopprr.view.splash.SplashActivity
 import com.brinovio.shopprr.view.welcome.WelcomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,11 +31,8 @@ import org.robolectric.RuntimeEnvironment
 class OnboardingTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     /** Pages through the config's onboarding, checking each page's button, and returns the screen its last button opens. */
     private fun throughOnboarding(): Activity {

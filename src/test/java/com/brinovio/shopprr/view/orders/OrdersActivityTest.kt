@@ -8,9 +8,8 @@ import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.signIn
 import com.brinovio.shopprr.server.StandIns
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +18,8 @@ import org.robolectric.RobolectricTestRunner
 /** J22, the signed-in customer's orders as the Account tab opens them, from the stand-in Storefront. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersActivityTest {
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     private fun list(orders: OrdersActivity) = (orders.findViewById<View>(R.id.orders_list) as OrderListView).let { v ->
         (0 until v.childCount).map(v::getChildAt).filterIsInstance<RecyclerView>().single()

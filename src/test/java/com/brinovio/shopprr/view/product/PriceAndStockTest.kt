@@ -9,9 +9,8 @@ import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.server.Store
 import com.brinovio.shopprr.server.StandIns
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,11 +20,8 @@ import org.robolectric.RuntimeEnvironment
 /** The rules product details rest on: price and compare-at price shown as a saving, and a product none of whose variants is in stock. */
 @RunWith(RobolectricTestRunner::class)
 class PriceAndStockTest {
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     private fun open(id: String): ProductDetailsActivity {
         boot()

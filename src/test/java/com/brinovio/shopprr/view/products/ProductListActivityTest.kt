@@ -9,12 +9,10 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.domain.model.CustomFilter
 import com.brinovio.shopprr.domain.model.Filter
 import com.brinovio.shopprr.domain.model.Product
-import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.products.filters.FiltersUseCase
 import com.brinovio.shopprr.view.products.filters.listFilter.ListFilterFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,11 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 class ProductListActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     private fun open(): ProductListActivity {
         boot()

@@ -3,9 +3,9 @@ package com.brinovio.shopprr.view.splash
 import android.content.Context
 import android.content.Intent
 import com.app.utils.PreferenceKeeper
+import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
-import com.brinovio.shopprr.config.Config
 import com.brinovio.shopprr.room.appMain.AppMain
 import com.brinovio.shopprr.room.appMain.OnBoarding
 import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
@@ -14,9 +14,8 @@ import com.brinovio.shopprr.view.error.ErrorActivity
 import com.brinovio.shopprr.view.home.HomeActivity
 import com.brinovio.shopprr.view.onboarding.OnboardingActivity
 import com.brinovio.shopprr.view.welcome.WelcomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,16 +28,8 @@ import org.robolectric.Shadows.shadowOf
 class SplashActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() {
-        StandIns.stop()
-        // the keeper and Config outlive the test's application
-        PreferenceKeeper.getInstance().clearData()
-        Config.shopUrl = "shopprr.myshopify.com"
-    }
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     @Test
     fun onboardingPagesInTheConfigOpenOnboarding() {

@@ -10,9 +10,8 @@ import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
 import com.brinovio.shopprr.server.StandIns
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,11 +21,8 @@ import org.robolectric.RuntimeEnvironment
 /** J15, quick add from the wishlist, the product read from the stand-in Storefront API. */
 @RunWith(RobolectricTestRunner::class)
 class WishListActivityTest {
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     @Test
     fun quickAddPutsTheFavouritesFirstVariantInTheCart() {

@@ -11,10 +11,9 @@ import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.HomeActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import com.brinovio.shopprr.view.products.ProductListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,11 +26,8 @@ import org.robolectric.Shadows.shadowOf
 class DiscoverFragmentTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     private lateinit var home: HomeActivity
 

@@ -10,12 +10,10 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.domain.model.CollectionGroup
 import com.brinovio.shopprr.room.appMain.CollectionSecond
-import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.discover.collectionList.CollectionListActivity
 import com.brinovio.shopprr.view.products.ProductListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +27,8 @@ import java.io.Serializable
 class GroupActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     @Test
     fun aGroupShowsEachCollectionsProductsAndQuickAddsOneToTheCart() {

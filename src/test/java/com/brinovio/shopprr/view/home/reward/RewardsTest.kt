@@ -3,24 +3,22 @@ package com.brinovio.shopprr.view.home.reward
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
+import com.brinovio.shopprr.StandInBoot.tabsReady
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.cart.CartActivity
 import com.brinovio.shopprr.view.home.HomeActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,14 +33,13 @@ class RewardsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val customer get() = (StandIns.store.loyalty["customers"] as List<MutableMap<String, Any?>>)[0]
 
+    @get:Rule
+    val servers = StandInBoot.Servers()
+
     @Before
-    fun startServersWithLoyaltyOn() {
-        StandIns.start()
+    fun loyaltyOn() {
         (StandIns.store.app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "loyalty" }["enabled"] = true
     }
-
-    @After
-    fun stopServers() = StandInBoot.stop()
 
     /** The signed-in state as the app keeps it: the customer token and the customer's email. */
     private fun signIn() {
@@ -53,12 +50,7 @@ class RewardsTest {
     /** Boots, opens the home screen and picks its Rewards tab. */
     private fun rewardsTab(): HomeActivity {
         boot()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)).setup().get()
-        val nav = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
-        idleUntil { nav.menu.findItem(R.id.nav_rewards) != null }
-        // the tabs answer a selection once the home screen has been up for a second
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        nav.selectedItemId = R.id.nav_rewards
+        val home = tabsReady(Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)).setup().get(), pick = R.id.nav_rewards)
         idleUntil { home.findViewById<View>(R.id.beforeLoginPage) != null }
         return home
     }

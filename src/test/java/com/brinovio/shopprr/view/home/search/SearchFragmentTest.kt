@@ -2,8 +2,6 @@ package com.brinovio.shopprr.view.home.search
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import java.time.Duration
 import android.widget.SearchView
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
@@ -11,16 +9,13 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.room.search.Search
 import com.brinovio.shopprr.room.search.SearchUseCase
-import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.barcode.ScanResultActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import com.brinovio.shopprr.view.products.ProductListActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.integration.android.IntentIntegrator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,18 +28,11 @@ import org.robolectric.Shadows.shadowOf
 class SearchFragmentTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun startServers() = StandIns.start()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
+    @get:Rule
+    val servers = StandInBoot.Servers()
 
     private fun searchTab(): SearchFragment {
-        val home = StandInBoot.guestHome()
-        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        idleUntil { tabs.isShown }
-        tabs.selectedItemId = R.id.nav_browse
+        val home = StandInBoot.guestHome(pick = R.id.nav_browse)
         idleUntil { home.supportFragmentManager.findFragmentById(R.id.container) is SearchFragment }
         return home.supportFragmentManager.findFragmentById(R.id.container) as SearchFragment
     }

@@ -1,7 +1,6 @@
 package com.brinovio.shopprr.view.home.subscription
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,31 +9,29 @@ import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
+import com.brinovio.shopprr.StandInBoot.tabsReady
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.util.AppUtils
 import com.brinovio.shopprr.view.home.HomeActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.time.LocalDate
 
 /** J27: the Subscriptions tab of a signed-in customer, against the stand-in Recharge service. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsFragmentTest {
+    @get:Rule
+    val servers = StandInBoot.Servers()
+
     @Before
     fun signedInWithSubscriptions() = SubscriptionsTab.signIn()
-
-    @After
-    fun stopServers() = StandInBoot.stop()
 
     @Test
     fun theTabListsTheNextCharge() {
@@ -72,8 +69,8 @@ object SubscriptionsTab {
     val charges get() = StandIns.store.recharge["charges"] as List<Map<String, Any?>>
     val subscriptions get() = StandIns.store.recharge["subscriptions"] as List<MutableMap<String, Any?>>
 
+    /** Turns the integration on in the started servers' store and keeps Ana signed in. */
     fun signIn() {
-        StandIns.start()
         (StandIns.store.app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "subscriptions" }["enabled"] = true
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).edit().putString("token", "customer-token").commit()
@@ -84,9 +81,7 @@ object SubscriptionsTab {
 
     /** Boots to Home and opens the Subscriptions tab; returns Home once the tab's [list] is filled. */
     fun open(list: Int = R.id.rv_charges): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, boot()).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.nav_subscriptions
+        val home = tabsReady(Robolectric.buildActivity(HomeActivity::class.java, boot()).setup().get(), pick = R.id.nav_subscriptions)
         idleUntil { home.findViewById<RecyclerView>(list)?.let { it.isShown && it.childCount > 0 } == true }
         return home
     }
