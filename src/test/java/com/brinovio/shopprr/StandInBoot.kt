@@ -181,10 +181,10 @@ object StandInBoot {
         return tabsReady(Robolectric.buildActivity(HomeActivity::class.java, boot()).setup().visible().get(), pick)
     }
 
-    /** [home] once its tabs are built from the stored config and, a second on, shown and taking a selection; then on tab [pick] when given. */
+    /** [home] once its tabs are built from the stored config and its first tab shown and, a second on, taking a selection; then on tab [pick] when given. */
     fun tabsReady(home: HomeActivity, pick: Int = 0): HomeActivity = home.also {
         val nav = it.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
-        idleUntil { nav.menu.size() > 0 }
+        idleUntil { nav.menu.size() > 0 && it.supportFragmentManager.findFragmentById(R.id.container) != null }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         if (pick != 0) nav.selectedItemId = pick
     }
