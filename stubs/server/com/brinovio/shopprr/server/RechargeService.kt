@@ -1,6 +1,6 @@
 // Stand-in for the Recharge subscriptions API (https://api.rechargeapps.com/, X-Recharge-Access-Token): customers,
 // addresses, payment sources, subscriptions, charges (skip, unskip, next charge date), one-times, products, retention
-// strategies and the shop's checkout platform, answered from the store's "recharge" data. Also stands in for the
+// strategies, the shop's checkout platform and checkouts, answered from the store's "recharge" data. Also stands in for the
 // shop's Admin products.json (products by ids, with their variants), which the subscription upsell reads.
 package com.brinovio.shopprr.server
 
@@ -24,6 +24,7 @@ class RechargeService(private val store: Store) {
     private val subscriptions = data["subscriptions"] as MutableList<MutableMap<String, Any?>>
     private val charges = data.getOrPut("charges") { mutableListOf<Obj>() } as MutableList<MutableMap<String, Any?>>
     private val onetimes = data.getOrPut("onetimes") { mutableListOf<Obj>() } as MutableList<MutableMap<String, Any?>>
+    private val checkouts = data.getOrPut("checkouts") { mutableListOf<Obj>() } as MutableList<Obj>
     private var nextId = 9900L
 
     init {
@@ -127,6 +128,7 @@ class RechargeService(private val store: Store) {
                 val limit = q("limit")?.toInt() ?: 50
                 reply(200, mapOf("products" to list.drop(((q("page")?.toInt() ?: 1) - 1) * limit).take(limit).map { product(it) }))
             }
+            "POST checkouts/" -> checkout(body!!)
             "GET retention_strategies/" -> reply(200, mapOf("retention_strategies" to data["retention_strategies"]))
             else -> notFound()
         }
@@ -159,6 +161,40 @@ class RechargeService(private val store: Store) {
             "shopify_product_id" to body.get("shopify_product_id").asString, "shopify_variant_id" to body.get("shopify_variant_id").asString,
             "product_title" to product["title"], "variant_title" to v["title"], "quantity" to body.get("quantity").asLong,
             "price" to "%.2f".format((v["price"] as String).toDouble() * (100 - off) / 100))
+    }
+
+    /**
+     * A checkout of the request's lines at the shop's prices (a subscription line takes its Recharge product's discount),
+     * less its discount code; a line of an unknown variant, no quantity or an incomplete interval, or an unknown code, is refused.
+     */
+    private fun checkout(body: JsonObject): MockResponse {
+        val lines = body.getAsJsonArray("line_items").map { it.asJsonObject }.map { l ->
+            fun f(name: String) = l.get(name)?.takeUnless { it.isJsonNull }?.asString
+            val v = variant(f("variant_id"))?.takeIf { Store.legacyId((it["product"] as Obj)["id"]).toString() == f("product_id") }
+                ?: return reply(422, mapOf("errors" to mapOf("line_items" to "unknown variant ${f("variant_id")}")))
+            val quantity = f("quantity")?.toIntOrNull() ?: 0
+            if (quantity <= 0) return reply(422, mapOf("errors" to mapOf("line_items" to "quantity must be greater than 0")))
+            val interval = listOf("charge_interval_frequency", "order_interval_frequency", "order_interval_unit").associateWith { f(it) }
+            val plan = products.firstOrNull { it["shopify_product_id"] == f("product_id") }.takeIf { interval.values.any { it != null } }
+            if (interval.values.any { it != null } && (plan == null || interval["order_interval_unit"] !in listOf("day", "week", "month") ||
+                    listOf("charge_interval_frequency", "order_interval_frequency").any { (interval[it]?.toIntOrNull() ?: 0) <= 0 }))
+                return reply(422, mapOf("errors" to mapOf("line_items" to "invalid subscription interval for variant ${f("variant_id")}")))
+            mapOf("product_id" to num(f("product_id")), "variant_id" to num(f("variant_id")), "quantity" to quantity,
+                "charge_interval_frequency" to interval["charge_interval_frequency"]?.toInt(), "order_interval_frequency" to interval["order_interval_frequency"]?.toInt(),
+                "order_interval_unit" to interval["order_interval_unit"], "title" to (v["product"] as Obj)["title"], "variant_title" to v["title"],
+                "price" to "%.2f".format((v["price"] as String).toDouble() * (100 - (plan?.let { num(it["discount_amount"]) } ?: 0)) / 100))
+        }
+        val subtotal = lines.sumOf { (it["price"] as String).toDouble() * (it["quantity"] as Int) }
+        val code = body.get("discount_code")?.takeUnless { it.isJsonNull }?.asString
+        val d = code?.let { c -> store.discounts.firstOrNull { (it["code"] as String).equals(c.trim(), ignoreCase = true) &&
+            subtotal >= ((it["minimumSubtotal"] as Number?)?.toDouble() ?: 0.0) } ?: return reply(422, mapOf("errors" to mapOf("discount_code" to "invalid discount code"))) }
+        val off = d?.let { val value = (it["value"] as Number).toDouble(); if (it["type"] == "percentage") subtotal * value / 100 else minOf(value, subtotal) } ?: 0.0
+        val c = mapOf("token" to java.util.UUID.randomUUID().toString().replace("-", ""), "line_items" to lines, "discount_code" to d?.get("code"),
+            "email" to body.get("email")?.takeUnless { it.isJsonNull }?.asString, "currency" to store.shop.currencyCode, "created_at" to date(LocalDateTime.now()),
+            "completed_at" to null, "charge_id" to null, "billing_address" to null, "buyer_accepts_marketing" to null,
+            "external_checkout_id" to null, "external_checkout_source" to null, "subtotal_price" to "%.2f".format(subtotal), "total_price" to "%.2f".format(subtotal - off))
+        checkouts += c
+        return reply(200, mapOf("checkout" to c))
     }
 
     /** Adds the subscription (or one-time) to the queued charge of its address and date, or queues a new one. */

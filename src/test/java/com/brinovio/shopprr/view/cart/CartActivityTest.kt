@@ -63,8 +63,8 @@ class CartActivityTest {
         CartActivity.data.clear()
     }
 
-    /** Boots, adds each product through its product page and opens the cart from the last page's cart button. */
-    private fun cartWith(vararg productIds: String, afterBoot: () -> Unit = {}): CartActivity {
+    /** Boots, adds each product through its product page (after [onPage] acts on it) and opens the cart from the last page's cart button. */
+    private fun cartWith(vararg productIds: String, onPage: (ProductDetailsActivity) -> Unit = {}, afterBoot: () -> Unit = {}): CartActivity {
         boot()
         afterBoot()
         var pdp: ProductDetailsActivity? = null
@@ -72,6 +72,7 @@ class CartActivityTest {
             val intent = Intent(context, ProductDetailsActivity::class.java).putExtra("product_id", id)
             pdp = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
             idleUntil { pdp!!.productDetails != null }
+            onPage(pdp!!)
             pdp!!.findViewById<View>(R.id.add_to_cart)!!.performClick()
             idleUntil { cart().sumOf { it.quantity } == i + 1 }
         }
@@ -123,6 +124,29 @@ class CartActivityTest {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "${stored["webUrl"]}/thank_you")
         idleUntil { cart().isEmpty() }
         assertTrue(cart().isEmpty())
+    }
+
+    @Test
+    fun onTheRechargePlatformASubscribedItemIsCheckedOutWithTheSubscriptionServiceAfterAnUnknownCodeIsRefused() {
+        (StandIns.store.app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "subscriptions" }["enabled"] = true
+        StandIns.store.recharge["checkout_platform"] = "recharge"
+        val cart = cartWith("gid://shopify/Product/201", onPage = { pdp ->
+            idleUntil { pdp.findViewById<View>(R.id.radio_subscribe)!!.isShown }
+            pdp.findViewById<View>(R.id.radio_subscribe)!!.performClick()
+        })
+        enterCode(cart, R.id.apply_discount_code, "NOPE")
+        cart.binding.cartBottom.webCheckout.performClick()
+        assertEquals("HTTP 422", snackbar(cart)!!.trim())
+        assertEquals(null, shadowOf(cart).nextStartedActivity)
+
+        enterCode(cart, R.id.apply_discount_code, "TEA10")
+        val web = checkout(cart)!!
+        val stored = (StandIns.store.recharge["checkouts"] as List<Map<String, Any?>>).single()
+        assertEquals(WebCheckoutActivity::class.java.name, web.component!!.className)
+        assertEquals("https://checkout.rechargeapps.com/r/checkout/${stored["token"]}?myshopify_domain=shopprr.myshopify.com", web.getStringExtra("checkout_url"))
+        assertEquals(listOf(mapOf("variant_id" to 401L, "quantity" to 1, "order_interval_frequency" to 1, "order_interval_unit" to "month", "price" to "7.20")),
+            (stored["line_items"] as List<Map<String, Any?>>).map { it.filterKeys { k -> k in setOf("variant_id", "quantity", "order_interval_frequency", "order_interval_unit", "price") } })
+        assertEquals("6.48", stored["total_price"])
     }
 
     @Test
