@@ -37,7 +37,10 @@ class ProductDetailsActivityTest {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
     fun addingTheSameVariantTwiceKeepsOneCartLineOfTwo() {
+        // with the quantity stepper on, the stepper takes the button's place once the product is in the cart
+        ((StandIns.store.app["Settings"] as MutableMap<String, Any?>)["features"] as MutableMap<String, Any?>)["qty_stepper_enabled"] = false
         val addToCart = open().findViewById<View>(R.id.add_to_cart)!!
         addToCart.performClick()
         idleUntil { cart().isNotEmpty() }
