@@ -29,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import kotlin.concurrent.thread
 
 /** Helpers of the tests that run the app against the stand-in servers. */
 object StandInBoot {
@@ -90,13 +89,8 @@ object StandInBoot {
         StandIns.stop()
         PreferenceKeeper.getInstance().clearData()
         Config.shopUrl = "shopprr.myshopify.com"
-        val app = RuntimeEnvironment.getApplication()
-        thread {
-            listOf(AppMainDatabase.getInstance(app), CartDatabase.getInstance(app), FavoriteDatabase.getInstance(app),
-                SearchDatabase.getInstance(app)).forEach { it.clearAllTables() }
-        }.join()
-        // A new process builds its databases anew: the view models of this test, which never let go of theirs,
-        // would otherwise fetch again at each later test's writes
+        // A new process builds its databases anew, in the next test's own data folder: the view models of this test,
+        // which never let go of theirs, would otherwise fetch again at each later test's writes
         listOf(AppMainDatabase::class.java, CartDatabase::class.java, FavoriteDatabase::class.java, SearchDatabase::class.java)
             .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
     }

@@ -175,8 +175,9 @@ class RechargeService(private val store: Store) {
             val quantity = f("quantity")?.toIntOrNull() ?: 0
             if (quantity <= 0) return reply(422, mapOf("errors" to mapOf("line_items" to "quantity must be greater than 0")))
             val interval = listOf("charge_interval_frequency", "order_interval_frequency", "order_interval_unit").associateWith { f(it) }
-            val plan = products.firstOrNull { it["shopify_product_id"] == f("product_id") }.takeIf { interval.values.any { it != null } }
-            if (interval.values.any { it != null } && (plan == null || interval["order_interval_unit"] !in listOf("day", "week", "month") ||
+            val subscribed = interval.values.any { it != null }
+            val plan = products.firstOrNull { it["shopify_product_id"] == f("product_id") }.takeIf { subscribed }
+            if (subscribed && (plan == null || interval["order_interval_unit"] !in listOf("day", "week", "month") ||
                     listOf("charge_interval_frequency", "order_interval_frequency").any { (interval[it]?.toIntOrNull() ?: 0) <= 0 }))
                 return reply(422, mapOf("errors" to mapOf("line_items" to "invalid subscription interval for variant ${f("variant_id")}")))
             mapOf("product_id" to num(f("product_id")), "variant_id" to num(f("variant_id")), "quantity" to quantity,
