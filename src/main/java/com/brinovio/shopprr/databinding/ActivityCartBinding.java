@@ -88,18 +88,6 @@ public final class ActivityCartBinding implements ViewBinding {
   public final TextView freeGiftStatusTv;
 
   @NonNull
-  public final TextView freeShipping;
-
-  @NonNull
-  public final LinearLayout freeShippingAndGift;
-
-  @NonNull
-  public final TextView freeShippingAndGiftHeaderTv;
-
-  @NonNull
-  public final TextView freeShippingAndGiftSubTitle;
-
-  @NonNull
   public final TextView freeShippingIndicator;
 
   @NonNull
@@ -112,16 +100,10 @@ public final class ActivityCartBinding implements ViewBinding {
   public final LinearProgressIndicator freeShippingProgressBar;
 
   @NonNull
-  public final TextView frequentlyAddedTitleTv;
-
-  @NonNull
   public final MaterialCardView llSignup;
 
   @NonNull
   public final ProgressBar progressBar;
-
-  @NonNull
-  public final LinearLayout progressBarLayout;
 
   @NonNull
   public final TextView recommendationsTitleTv;
@@ -138,12 +120,6 @@ public final class ActivityCartBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rvAddFromFavorites;
-
-  @NonNull
-  public final RecyclerView rvProductFrequentlyAddedTogether;
-
-  @NonNull
-  public final RecyclerView rvProductYouMayLike;
 
   @NonNull
   public final RecyclerView rvRecommendedProducts;
@@ -178,12 +154,6 @@ public final class ActivityCartBinding implements ViewBinding {
   @NonNull
   public final TextView topSellersTitleTv;
 
-  @NonNull
-  public final ConstraintLayout yayConstraint;
-
-  @NonNull
-  public final TextView youMayLikeTitleTv;
-
   /**
    * Only bind calls this, and only after every lookup has succeeded. Callers therefore cannot
    * build a binding with views missing.
@@ -198,23 +168,17 @@ public final class ActivityCartBinding implements ViewBinding {
       @NonNull ShapeableImageView freeGiftProductIv, @NonNull TextView freeGiftProductTitle,
       @NonNull LinearProgressIndicator freeGiftProgressBar,
       @NonNull LinearLayout freeGiftProgressParent, @NonNull TextView freeGiftStatusTv,
-      @NonNull TextView freeShipping, @NonNull LinearLayout freeShippingAndGift,
-      @NonNull TextView freeShippingAndGiftHeaderTv, @NonNull TextView freeShippingAndGiftSubTitle,
       @NonNull TextView freeShippingIndicator, @NonNull LinearLayout freeShippingIndicatorParent,
       @NonNull LinearLayout freeShippingParent,
       @NonNull LinearProgressIndicator freeShippingProgressBar,
-      @NonNull TextView frequentlyAddedTitleTv, @NonNull MaterialCardView llSignup,
-      @NonNull ProgressBar progressBar, @NonNull LinearLayout progressBarLayout,
+      @NonNull MaterialCardView llSignup, @NonNull ProgressBar progressBar,
       @NonNull TextView recommendationsTitleTv, @NonNull RecyclerView recyclerView,
       @NonNull ConstraintLayout root, @NonNull RecyclerView rvAddFromFavorites,
-      @NonNull RecyclerView rvProductFrequentlyAddedTogether,
-      @NonNull RecyclerView rvProductYouMayLike, @NonNull RecyclerView rvRecommendedProducts,
-      @NonNull RecyclerView rvTopSellers, @NonNull TextView shippingAwayText,
-      @NonNull TextView shopMoreFreeGift, @NonNull TextView shopMoreFreeShipping,
-      @NonNull AppCompatButton shopNow, @NonNull TextView signIn, @NonNull TextView signInHelperTv,
-      @NonNull AppCompatButton signUp, @NonNull Toolbar toolbar,
-      @NonNull TextView topSellersTitleTv, @NonNull ConstraintLayout yayConstraint,
-      @NonNull TextView youMayLikeTitleTv) {
+      @NonNull RecyclerView rvRecommendedProducts, @NonNull RecyclerView rvTopSellers,
+      @NonNull TextView shippingAwayText, @NonNull TextView shopMoreFreeGift,
+      @NonNull TextView shopMoreFreeShipping, @NonNull AppCompatButton shopNow,
+      @NonNull TextView signIn, @NonNull TextView signInHelperTv, @NonNull AppCompatButton signUp,
+      @NonNull Toolbar toolbar, @NonNull TextView topSellersTitleTv) {
     this.rootView = rootView;
     this.addFromFavoritesTitleTv = addFromFavoritesTitleTv;
     this.addNoteToCheckoutText = addNoteToCheckoutText;
@@ -233,24 +197,16 @@ public final class ActivityCartBinding implements ViewBinding {
     this.freeGiftProgressBar = freeGiftProgressBar;
     this.freeGiftProgressParent = freeGiftProgressParent;
     this.freeGiftStatusTv = freeGiftStatusTv;
-    this.freeShipping = freeShipping;
-    this.freeShippingAndGift = freeShippingAndGift;
-    this.freeShippingAndGiftHeaderTv = freeShippingAndGiftHeaderTv;
-    this.freeShippingAndGiftSubTitle = freeShippingAndGiftSubTitle;
     this.freeShippingIndicator = freeShippingIndicator;
     this.freeShippingIndicatorParent = freeShippingIndicatorParent;
     this.freeShippingParent = freeShippingParent;
     this.freeShippingProgressBar = freeShippingProgressBar;
-    this.frequentlyAddedTitleTv = frequentlyAddedTitleTv;
     this.llSignup = llSignup;
     this.progressBar = progressBar;
-    this.progressBarLayout = progressBarLayout;
     this.recommendationsTitleTv = recommendationsTitleTv;
     this.recyclerView = recyclerView;
     this.root = root;
     this.rvAddFromFavorites = rvAddFromFavorites;
-    this.rvProductFrequentlyAddedTogether = rvProductFrequentlyAddedTogether;
-    this.rvProductYouMayLike = rvProductYouMayLike;
     this.rvRecommendedProducts = rvRecommendedProducts;
     this.rvTopSellers = rvTopSellers;
     this.shippingAwayText = shippingAwayText;
@@ -262,8 +218,6 @@ public final class ActivityCartBinding implements ViewBinding {
     this.signUp = signUp;
     this.toolbar = toolbar;
     this.topSellersTitleTv = topSellersTitleTv;
-    this.yayConstraint = yayConstraint;
-    this.youMayLikeTitleTv = youMayLikeTitleTv;
   }
 
   @Override
@@ -414,30 +368,6 @@ public final class ActivityCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.free_shipping;
-      TextView freeShipping = ViewBindings.findChildViewById(rootView, id);
-      if (freeShipping == null) {
-        break missingId;
-      }
-
-      id = R.id.free_shipping_and_gift;
-      LinearLayout freeShippingAndGift = ViewBindings.findChildViewById(rootView, id);
-      if (freeShippingAndGift == null) {
-        break missingId;
-      }
-
-      id = R.id.free_shipping_and_gift_header_tv;
-      TextView freeShippingAndGiftHeaderTv = ViewBindings.findChildViewById(rootView, id);
-      if (freeShippingAndGiftHeaderTv == null) {
-        break missingId;
-      }
-
-      id = R.id.free_shipping_and_gift_sub_title;
-      TextView freeShippingAndGiftSubTitle = ViewBindings.findChildViewById(rootView, id);
-      if (freeShippingAndGiftSubTitle == null) {
-        break missingId;
-      }
-
       id = R.id.free_shipping_indicator;
       TextView freeShippingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (freeShippingIndicator == null) {
@@ -462,12 +392,6 @@ public final class ActivityCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.frequently_added_title_tv;
-      TextView frequentlyAddedTitleTv = ViewBindings.findChildViewById(rootView, id);
-      if (frequentlyAddedTitleTv == null) {
-        break missingId;
-      }
-
       id = R.id.ll_signup;
       MaterialCardView llSignup = ViewBindings.findChildViewById(rootView, id);
       if (llSignup == null) {
@@ -477,12 +401,6 @@ public final class ActivityCartBinding implements ViewBinding {
       id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_bar_layout;
-      LinearLayout progressBarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (progressBarLayout == null) {
         break missingId;
       }
 
@@ -505,18 +423,6 @@ public final class ActivityCartBinding implements ViewBinding {
       id = R.id.rv_add_from_favorites;
       RecyclerView rvAddFromFavorites = ViewBindings.findChildViewById(rootView, id);
       if (rvAddFromFavorites == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_product_frequently_added_together;
-      RecyclerView rvProductFrequentlyAddedTogether = ViewBindings.findChildViewById(rootView, id);
-      if (rvProductFrequentlyAddedTogether == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_product_you_may_like;
-      RecyclerView rvProductYouMayLike = ViewBindings.findChildViewById(rootView, id);
-      if (rvProductYouMayLike == null) {
         break missingId;
       }
 
@@ -586,31 +492,16 @@ public final class ActivityCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.yay_constraint;
-      ConstraintLayout yayConstraint = ViewBindings.findChildViewById(rootView, id);
-      if (yayConstraint == null) {
-        break missingId;
-      }
-
-      id = R.id.you_may_like_title_tv;
-      TextView youMayLikeTitleTv = ViewBindings.findChildViewById(rootView, id);
-      if (youMayLikeTitleTv == null) {
-        break missingId;
-      }
-
       // rootView is passed twice: once as rootView and once as root.
       return new ActivityCartBinding((ConstraintLayout) rootView, addFromFavoritesTitleTv,
           addNoteToCheckoutText, applyDiscountCode, applyGiftCard, binding_cartBottom, cartLayout,
           checkOutInputLayout, checkoutInput, emptyCartView, freeGiftAwayText, freeGiftIcon,
           freeGiftParent, freeGiftProductIv, freeGiftProductTitle, freeGiftProgressBar,
-          freeGiftProgressParent, freeGiftStatusTv, freeShipping, freeShippingAndGift,
-          freeShippingAndGiftHeaderTv, freeShippingAndGiftSubTitle, freeShippingIndicator,
-          freeShippingIndicatorParent, freeShippingParent, freeShippingProgressBar,
-          frequentlyAddedTitleTv, llSignup, progressBar, progressBarLayout, recommendationsTitleTv,
-          recyclerView, root, rvAddFromFavorites, rvProductFrequentlyAddedTogether,
-          rvProductYouMayLike, rvRecommendedProducts, rvTopSellers, shippingAwayText,
-          shopMoreFreeGift, shopMoreFreeShipping, shopNow, signIn, signInHelperTv, signUp, toolbar,
-          topSellersTitleTv, yayConstraint, youMayLikeTitleTv);
+          freeGiftProgressParent, freeGiftStatusTv, freeShippingIndicator,
+          freeShippingIndicatorParent, freeShippingParent, freeShippingProgressBar, llSignup,
+          progressBar, recommendationsTitleTv, recyclerView, root, rvAddFromFavorites,
+          rvRecommendedProducts, rvTopSellers, shippingAwayText, shopMoreFreeGift,
+          shopMoreFreeShipping, shopNow, signIn, signInHelperTv, signUp, toolbar, topSellersTitleTv);
     }
     // getResourceName yields "package:type/entry". For example, it gives
     // "com.brinovio.shopprr:id/toolbar" when the toolbar is the first view absent.
