@@ -93,6 +93,9 @@ object StandInBoot {
         // which never let go of theirs, would otherwise fetch again at each later test's writes
         listOf(AppMainDatabase::class.java, CartDatabase::class.java, FavoriteDatabase::class.java, SearchDatabase::class.java)
             .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        // and it shows no snackbar yet: one of a screen this test left would hold the next test's snackbars back
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Idles until [activity] starts a screen and returns its intent, or null when it starts none. */

@@ -81,8 +81,8 @@ class StorefrontService(private val store: Store) {
             }
             type("ProductVariant") { t ->
                 t.dataFetcher("availableForSale") { Store.quantity(it.getSource()!!) > 0 }
-                t.dataFetcher("price") { money(it.getSource<Obj>()!!["price"]) }
-                t.dataFetcher("compareAtPrice") { money(it.getSource<Obj>()!!["compareAtPrice"]) }
+                t.dataFetcher("price") { money(it, it.getSource<Obj>()!!["price"]) }
+                t.dataFetcher("compareAtPrice") { money(it, it.getSource<Obj>()!!["compareAtPrice"]) }
                 t.dataFetcher("image") { (it.getSource<Obj>()!!["image"] as String?)?.let(::image) }
                 t.dataFetcher("metafields", metafields)
             }
@@ -188,6 +188,11 @@ class StorefrontService(private val store: Store) {
         fun error(code: String, message: String, vararg field: String) =
             mapOf("code" to code, "field" to field.toList().ifEmpty { null }, "message" to message)
         fun emailTaken(email: Any?, self: Obj? = null) = store.customerByEmail(email as String?)?.takeIf { it !== self } != null
+        /** The user errors of an account's [email] and [password] under [input]; a null one is left as it is. */
+        fun refused(email: String?, password: String?, input: String, self: Obj? = null) = listOfNotNull(
+            if (email != null && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) error("INVALID", "Email is invalid", input, "email") else null,
+            if (email != null && emailTaken(email, self)) error("TAKEN", "Email has already been taken", input, "email") else null,
+            if (password != null && password.length < 5) error("TOO_SHORT", "Password is too short (minimum is 5 characters)", input, "password") else null)
         fun issue(customer: Obj): Obj {
             val token = java.util.UUID.randomUUID().toString().replace("-", "")
             store.tokens[token] = customer["id"] as String
@@ -199,10 +204,7 @@ class StorefrontService(private val store: Store) {
                 val input = env.getArgument<Obj>("input")!!
                 val email = (input["email"] as String).trim()
                 val password = input["password"] as String
-                val errors = listOfNotNull(
-                    if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) error("INVALID", "Email is invalid", "input", "email") else null,
-                    if (emailTaken(email)) error("TAKEN", "Email has already been taken", "input", "email") else null,
-                    if (password.length < 5) error("TOO_SHORT", "Password is too short (minimum is 5 characters)", "input", "password") else null)
+                val errors = refused(email, password, "input")
                 if (errors.isNotEmpty()) return@dataFetcher mapOf("customer" to null, "customerUserErrors" to errors)
                 val customer = mutableMapOf<String, Any?>("id" to "gid://shopify/Customer/${store.customers.maxOf { Store.legacyId(it["id"]) } + 1}",
                     "email" to email, "password" to Store.hash(password), "firstName" to input["firstName"], "lastName" to input["lastName"],
@@ -230,8 +232,8 @@ class StorefrontService(private val store: Store) {
                 val customer = store.customerByToken(env.getArgument("customerAccessToken"))
                     ?: return@dataFetcher mapOf("customer" to null, "customerUserErrors" to listOf(error("TOKEN_INVALID", "Customer access token is invalid", "customerAccessToken")))
                 val input = env.getArgument<Obj>("customer")!!
-                if (input["email"] != null && emailTaken(input["email"], customer))
-                    return@dataFetcher mapOf("customer" to null, "customerUserErrors" to listOf(error("TAKEN", "Email has already been taken", "customer", "email")))
+                val errors = refused((input["email"] as String?)?.trim(), input["password"] as String?, "customer", customer)
+                if (errors.isNotEmpty()) return@dataFetcher mapOf("customer" to null, "customerUserErrors" to errors)
                 input.forEach { (k, v) -> customer[k] = if (k == "password") Store.hash(v as String) else v }
                 mapOf("customer" to customer, "customerUserErrors" to emptyList<Obj>())
             }
@@ -304,7 +306,7 @@ class StorefrontService(private val store: Store) {
         wiring.type("Order") { t ->
             t.dataFetcher("lineItems") { env -> connection(lineItems(env.getSource()!!), env) }
             t.dataFetcher("totalPrice") { env ->
-                money(lineItems(env.getSource()!!).sumOf { java.math.BigDecimal((it["variant"] as Obj)["price"].toString()) * (it["quantity"] as Int).toBigDecimal() })
+                money(env, lineItems(env.getSource()!!).sumOf { java.math.BigDecimal((it["variant"] as Obj)["price"].toString()) * (it["quantity"] as Int).toBigDecimal() })
             }
             t.dataFetcher("statusUrl") { "https://${store.shop.domain}/account/orders/${Store.legacyId(it.getSource<Obj>()!!["id"])}" }
         }
@@ -315,7 +317,9 @@ class StorefrontService(private val store: Store) {
     private fun tags(p: Obj) = p["tags"] as List<String>
     private fun options(v: Obj) = v["selectedOptions"] as List<Obj>
     private fun image(url: String) = mapOf("url" to url)
-    private fun money(amount: Any?) = amount?.let { mapOf("amount" to it, "currencyCode" to store.shop.currencyCode) }
+    /** An amount in the currency of the shop asked. */
+    private fun money(env: DataFetchingEnvironment, amount: Any?) =
+        amount?.let { mapOf("amount" to it, "currencyCode" to env.graphQlContext.get<Store.Shop>("shop").currencyCode) }
     private fun stripHtml(html: Any?) = html.toString().replace(Regex("<[^>]*>"), "").trim()
 
     /** A scalar written and read as its text: dates, decimals, HTML, URLs and JSON. */

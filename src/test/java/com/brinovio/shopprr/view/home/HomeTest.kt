@@ -21,6 +21,7 @@ import com.brinovio.shopprr.domain.model.CartItem
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.server.Store
 import com.brinovio.shopprr.util.Pref
+import com.brinovio.shopprr.view.blogs.BlogsActivity
 import com.brinovio.shopprr.view.cart.CartUseCase
 import com.brinovio.shopprr.view.helpchat.HelpChatActivity
 import com.brinovio.shopprr.view.home.account.AccountFragment
@@ -29,6 +30,7 @@ import com.brinovio.shopprr.view.home.subscription.SubscriptionsFragment
 import com.brinovio.shopprr.view.locationSelector.LocationSelectorActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import com.brinovio.shopprr.view.profile.MyProfileActivity
+import com.brinovio.shopprr.view.wishlist.WishListActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,14 +74,13 @@ class HomeTest {
 
     @Test
     fun homeBuildsItsTabsFromTheConfigAndReplaysThePendingAction() {
-        (StandIns.store.app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "loyalty" }["enabled"] = true
         val intent = signedInHome().putExtra("fromWhereSignIn", R.id.nav_account)
         Pref(context).putPref("app_action_data", """{"ACTION_TYPE":"PRODUCT","PRODUCT_ID":"201"}""")
         val works = permissionWorks()
         val home = tabsReady(open<HomeActivity>(intent))
 
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
-        assertEquals(listOf("Discover", "Search", "Rewards", "Account"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
+        assertEquals(listOf("Discover", "Search", "Subscriptions", "Rewards", "Account"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
         assertEquals(R.id.nav_account, tabs.selectedItemId)
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is DiscoverFragment)
 
@@ -116,6 +117,15 @@ class HomeTest {
     }
 
     @Test
+    fun theAccountsRowsOpenTheWishlistAndTheBlogs() {
+        val (home, account) = account()
+        account.findViewById<View>(R.id.wishListProfile)!!.performClick()
+        assertEquals(WishListActivity::class.java.name, nextScreen(home)!!.component!!.className)
+        account.findViewById<View>(R.id.blogsProfile)!!.performClick()
+        assertEquals(BlogsActivity::class.java.name, nextScreen(home)!!.component!!.className)
+    }
+
+    @Test
     fun changingTheLocationSignsOutClearsTheCartAndOpensTheLocations() {
         CartUseCase(context).addItemToCart(CartItem("gid://shopify/Product/201", "gid://shopify/ProductVariant/211", "Green Tea", "50 g",
             BigDecimal("8.00"), emptyList(), "", false, null, "", "", emptyList(), "211", true, ""))
@@ -133,7 +143,7 @@ class HomeTest {
     }
 
     @Test
-    fun profileShowsTheCustomerAndSavesTheChanges() {
+    fun profileRefusesABlankPasswordAndSavesTheChangesWithOne() {
         val (home, account) = account()
         account.findViewById<View>(R.id.myProfile)!!.performClick()
         val profile = open<MyProfileActivity>(nextScreen(home)!!)
@@ -142,10 +152,14 @@ class HomeTest {
         assertEquals("ana@shopprr.test", profile.findViewById<EditText>(R.id.email)!!.text.toString())
 
         firstName.setText("Anna")
+        profile.findViewById<View>(R.id.save)!!.performClick()
+        assertEquals("Password is too short (minimum is 5 characters)", snackbar(profile))
+        val ana = StandIns.store.customerByEmail("ana@shopprr.test")!!
+        assertEquals("Ana" to true, ana["firstName"] to Store.passwordMatches(ana, "oolong-42"))
+
         profile.findViewById<EditText>(R.id.password)!!.setText("jasmine-7")
         profile.findViewById<View>(R.id.save)!!.performClick()
-        assertEquals(profile.getString(R.string.successfully_updated), snackbar(profile))
-        val ana = StandIns.store.customerByEmail("ana@shopprr.test")!!
+        idleUntil { ana["firstName"] == "Anna" }
         assertEquals("Anna", ana["firstName"])
         assertTrue(Store.passwordMatches(ana, "jasmine-7"))
     }

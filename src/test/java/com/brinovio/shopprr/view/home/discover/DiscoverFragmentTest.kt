@@ -8,6 +8,7 @@ import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.buyAgainProduct.BuyAgainProductActivity
 import com.brinovio.shopprr.view.home.HomeActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import com.brinovio.shopprr.view.products.ProductListActivity
@@ -83,21 +84,22 @@ class DiscoverFragmentTest {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
-    fun signedInTheBuyAgainAndSubscriptionBlocksShowTheCustomersOrdersAndCharges() {
-        val app = StandIns.store.app
-        (app["Discover"] as MutableList<Any?>).addAll(listOf(mapOf("block_type" to "buy_again_list"), mapOf("block_type" to "subscription")))
-        ((app["Settings"] as MutableMap<String, Any?>)["features"] as MutableMap<String, Any?>)["buy_again_enabled"] = true
-        (app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "subscriptions" }["enabled"] = true
+    fun signedInTheWelcomeBuyAgainAndSubscriptionBlocksShowTheCustomersNameOrdersAndCharges() {
         StandInBoot.signIn()
         home = Robolectric.buildActivity(HomeActivity::class.java, StandInBoot.boot()).setup().visible().get()
         val blocks = (home.supportFragmentManager.findFragmentById(R.id.container) as DiscoverFragment).binding!!.linearLayout
         val subscriptions = context.getString(R.string.subscriptions)
-        idleUntil { blocks.childCount == 11 && blocks.getChildAt(9).isShown && subscriptions in texts(blocks.getChildAt(10)) }
-        val ordered = blocks.getChildAt(9).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.collection_products)!!
+        idleUntil { blocks.childCount == 12 && blocks.getChildAt(10).isShown && subscriptions in texts(blocks.getChildAt(11)) }
+        assertEquals(listOf("${context.getString(R.string.welcome_back)}, Ana"), texts(blocks.getChildAt(9)))
+        val ordered = blocks.getChildAt(10).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.collection_products)!!
         assertEquals(3, ordered.adapter!!.itemCount)
         assertTrue("Assam Black Tea" in texts(ordered))
-        val charge = texts(blocks.getChildAt(10))
+        val charge = texts(blocks.getChildAt(11))
         assertTrue("$charge", listOf("Green Tea", "50 g", "\$7.20").all { it in charge })
+
+        shadowOf(home).clearNextStartedActivities()
+        blocks.getChildAt(10).findViewById<View>(R.id.seeAll)!!.performClick()
+        val all = shadowOf(home).nextStartedActivity
+        assertEquals(BuyAgainProductActivity::class.java.name to StandInBoot.token(), all.component!!.className to all.getStringExtra("token"))
     }
 }

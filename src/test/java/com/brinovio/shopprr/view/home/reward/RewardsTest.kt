@@ -17,7 +17,6 @@ import com.brinovio.shopprr.view.cart.CartActivity
 import com.brinovio.shopprr.view.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,15 +35,10 @@ class RewardsTest {
     @get:Rule
     val servers = StandInBoot.Servers()
 
-    @Before
-    fun loyaltyOn() {
-        (StandIns.store.app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "loyalty" }["enabled"] = true
-    }
-
     /** The signed-in state as the app keeps it: the customer token and the customer's email. */
     private fun signIn() {
         context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).edit().putString("token", "customer-token").commit()
-        context.getSharedPreferences("UserPref", Context.MODE_PRIVATE).edit().putString("email", "mia@shopprr.test").commit()
+        context.getSharedPreferences("UserPref", Context.MODE_PRIVATE).edit().putString("email", "ana@shopprr.test").commit()
     }
 
     /** Boots, opens the home screen and picks its Rewards tab. */
@@ -75,7 +69,7 @@ class RewardsTest {
         val home = rewardsTab()
         idleUntil { text(home, R.id.points).isNotEmpty() && text(home, R.id.reward_name).isNotEmpty() && text(home, R.id.reward_number).contains("1") }
         assertEquals("300 Points", text(home, R.id.points))
-        assertEquals("https://i.refs.cc/mia3101", text(home, R.id.link))
+        assertEquals("https://i.refs.cc/ana3101", text(home, R.id.link))
         assertEquals("You have 1 rewards available", text(home, R.id.reward_number))
         assertEquals("\$5 off coupon", text(home, R.id.reward_name))
         assertEquals("3101", context.getSharedPreferences("UserPref", Context.MODE_PRIVATE).getString("customerId", ""))
@@ -113,8 +107,9 @@ class RewardsTest {
         idleUntil { text(home, R.id.points).isNotEmpty() }
         home.findViewById<View>(R.id.ways_to_earn_after_login)!!.performClick()
         val earn = next(home, WaysToEarnActivity::class.java)
-        val share = (rows(earn, 2).findViewHolderForAdapterPosition(0) as WaysToEarnAdapter.ViewHolder).binding
-        assertEquals("Share on Facebook", share.name.text.toString())
+        val list = rows(earn, 3)
+        val share = (0 until 3).map { (list.findViewHolderForAdapterPosition(it) as WaysToEarnAdapter.ViewHolder).binding }
+            .single { it.name.text.toString() == "Share on Facebook" }
         share.actionButton.performClick()
         idleUntil { share.check.visibility == View.VISIBLE }
         assertEquals(350, (customer["points_balance"] as Number).toInt())

@@ -63,15 +63,14 @@ class SubscriptionsFragmentTest {
     private fun RecyclerView.text(position: Int, id: Int) = getChildAt(position).findViewById<TextView>(id)!!.text.toString()
 }
 
-/** Ana, signed in, with the subscriptions integration on; her Subscriptions tab and the stand-in's data for her. */
+/** Ana, signed in; her Subscriptions tab and the stand-in's data for her. */
 @Suppress("UNCHECKED_CAST")
 object SubscriptionsTab {
     val charges get() = StandIns.store.recharge["charges"] as List<Map<String, Any?>>
     val subscriptions get() = StandIns.store.recharge["subscriptions"] as List<MutableMap<String, Any?>>
 
-    /** Turns the integration on in the started servers' store and keeps Ana signed in. */
+    /** Keeps Ana signed in. */
     fun signIn() {
-        (StandIns.store.app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "subscriptions" }["enabled"] = true
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).edit().putString("token", "customer-token").commit()
         PreferenceKeeper.context = context
