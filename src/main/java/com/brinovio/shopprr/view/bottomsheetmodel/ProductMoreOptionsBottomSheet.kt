@@ -374,13 +374,13 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
                 id.forEach { it ->
 
                     if (it.isNotEmpty()) {
-                        // One view model per option product; each add runs with the same
-                        // variantId and options.
+                        // One view model per option product; each add runs with that product's
+                        // own default variant (the empty id) and the same options.
                         val viewModel = RealProductViewModel(it, requireContext())
 
                         // Each selected option product is added once its details are fetched
                         viewModel.productLiveData().observe(requireActivity()) {
-                              viewModel.addToCartRecharge(variantId, listOptions, false)
+                              viewModel.addToCartRecharge("", listOptions, false)
                         }
                     }
                 }

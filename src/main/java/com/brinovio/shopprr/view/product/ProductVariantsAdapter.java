@@ -82,11 +82,15 @@ public class ProductVariantsAdapter extends RecyclerView.Adapter<ProductVariants
         // With no chip checked the lookup returns null, and nothing is updated.
         Chip chip = view.findViewById(view.getCheckedChipId());
         if (chip != null) {
-          // Chip ids equal their index in the values list, so the checked id picks both the value
-          // and the variant whose price is stored.
-          productVariantMap.replace("price", product.variants.get(id).price);
+          // Chip ids equal their index in the values list, so the checked id picks the value; the
+          // price stored is that of the variant of every chosen value.
           productVariantMap.replace(option.get(position).name, product.options.get(position).values.get(id));
           selectedOptionsMap.put(position, option.get(position).values.get(id));
+          for (ProductDetails.Variant variant : product.variants) {
+            boolean chosen = true;
+            for (ProductDetails.SelectedOption selected : variant.selectedOptions) chosen &= selected.value.equals(productVariantMap.get(selected.name));
+            if (chosen) productVariantMap.replace("price", variant.price);
+          }
 
           fetchSelectedVariant(product.id, getSelectedInputs(), lifecycleOwner, productVariantMap);
         }

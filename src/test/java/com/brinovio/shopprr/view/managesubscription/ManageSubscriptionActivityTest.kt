@@ -99,7 +99,7 @@ class ManageSubscriptionActivityTest {
     }
 
     @Test
-    fun anUpsellProductIsAddedAsAOneTime() {
+    fun anUpsellProductIsAddedAsAOneTimeToTheOtherAddressPickedInTheSheet() {
         val manage = manage()
         manage.binding.addProductsCard.performClick()
         val upsell = Robolectric.buildActivity(SubscriptionUpsellProductsActivity::class.java, nextScreen(manage)).setup().get()
@@ -109,11 +109,15 @@ class ManageSubscriptionActivityTest {
 
         val details = Robolectric.buildActivity(SubscriptionProductDetailsActivity::class.java, nextScreen(upsell)).setup().get()
         idleUntil { details.findViewById<View>(R.id.addProductBtn)!!.isShown }
+        details.findViewById<View>(R.id.change_address_btn)!!.performClick()
+        val addresses = sheet<AddressVariantBottomSheet>(details).findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { addresses.childCount == 2 }
+        addresses.getChildAt(1).performClick()
         details.findViewById<View>(R.id.addProductBtn)!!.performClick()
 
         idleUntil { details.isFinishing }
         val onetime = (StandIns.store.recharge["onetimes"] as List<Map<String, Any?>>).single()
-        assertEquals(listOf("Stoneware Mug", "White", 1L), listOf(onetime["product_title"], onetime["variant_title"], onetime["quantity"]))
+        assertEquals(listOf("Stoneware Mug", "White", 1L, 9102L), listOf(onetime["product_title"], onetime["variant_title"], onetime["quantity"], onetime["address_id"]))
         val line = SubscriptionsTab.charges.flatMap { it["line_items"] as List<Map<String, Any?>> }.single { it["subscription_id"] == onetime["id"] }
         assertEquals("ONETIME", line["type"])
     }

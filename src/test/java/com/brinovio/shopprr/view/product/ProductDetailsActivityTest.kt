@@ -52,6 +52,21 @@ class ProductDetailsActivityTest {
     }
 
     @Test
+    fun anotherOptionValuePicksItsVariantsPriceAndCartLine() {
+        com.brinovio.shopprr.server.Store.variants(StandIns.store.product("green-tea")!!)[1]["quantity"] = 5
+        val pdp = open()
+        val price = pdp.findViewById<View>(R.id.product_description)!!.findViewById<android.widget.TextView>(R.id.price)!!
+        idleUntil { StandInBoot.find(pdp.window.decorView, "100 g") != null }
+        StandInBoot.find(pdp.window.decorView, "100 g")!!.performClick()
+        idleUntil { pdp.variant?.id == "gid://shopify/ProductVariant/402" }
+        assertEquals("\$14.00", price.text.toString())
+
+        pdp.findViewById<View>(R.id.add_to_cart)!!.performClick()
+        idleUntil { cart().isNotEmpty() }
+        assertEquals("gid://shopify/ProductVariant/402" to "100 g", cart().single().let { it.productVariantId to it.variantTitle })
+    }
+
+    @Test
     fun theHeartTogglesTheProductInTheWishlistWhichListsIt() {
         val heart = open().findViewById<View>(R.id.markWish)!!
         idleUntil { heart.hasOnClickListeners() }
