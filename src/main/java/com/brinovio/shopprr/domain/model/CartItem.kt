@@ -34,7 +34,7 @@ data class CartItem(
 
     @JvmField var quantity: Int = 1
 
-    /** Price of the line when it was added; a later quantity change leaves it as it is. */
+    /** Price of the line times its quantity; a quantity change updates it (CartDao.changeTotal). */
     @JvmField var total: BigDecimal = price
 
     /** The subscription frequency, or "" for a one-off purchase; CartDao looks rows up by it. */

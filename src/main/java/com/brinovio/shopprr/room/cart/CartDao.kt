@@ -50,10 +50,14 @@ interface CartDao {
     fun getTotalCartValue(): Observable<BigDecimal>
 
     /**
-     * Only the quantity column changes; total is left as stored.
+     * Only the quantity column changes; CartRepository runs [changeTotal] with it.
      */
     @Query("UPDATE CART_PRODUCTS SET quantity = :quantity WHERE id = :id")
     fun changeQuantity(quantity: Int, id: Int): Completable
+
+    /** Keeps a line's total at its price times its new quantity. */
+    @Query("UPDATE CART_PRODUCTS SET total = price * :quantity WHERE id = :id")
+    fun changeTotal(quantity: Int, id: Int): Completable
 
     @Query("DELETE FROM CART_PRODUCTS")
     fun clearCart(): Completable

@@ -68,6 +68,7 @@ class CartRepository(context: Context) {
 
     fun changeQuantity(quantity: Int, id: Int): Completable = database.cartDao()
         .changeQuantity(quantity, id)
+        .andThen(database.cartDao().changeTotal(quantity, id))
         .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
 

@@ -24,9 +24,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.core.content.ContextCompat
 import androidx.core.content.edit
-import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -75,7 +73,6 @@ import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionActivity
 import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionUseCase
 import com.brinovio.shopprr.view.home.reward.YourRewardsActivity
 import com.brinovio.shopprr.view.product.FavoritesHorizontalAdapter
-import com.brinovio.shopprr.view.product.ProductRecommendationsAdapter
 import com.brinovio.shopprr.view.product.subscription.ProductSubscriptionUseCase
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
@@ -89,6 +86,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
@@ -386,37 +384,13 @@ class CartActivity : AppCompatActivity() {
                 // An empty cart sends "" to both upsell requests.
                 val ids = getIds(cartItemList)
                 upSellUseCase.getRecommendations(ids, rebuyToken,
-                    {
-                        binding.youMayLikeTitleTv.visibility =  View.VISIBLE
-                        binding.rvProductYouMayLike.apply {
-                            visibility = View.VISIBLE
-                            layoutManager = GridLayoutManager(
-                                this@CartActivity,
-                                1,
-                                RecyclerView.HORIZONTAL,
-                                false
-                            )
-                            adapter = ProductRecommendationsAdapter(this@CartActivity, it, supportFragmentManager, appMain)
-                        }
-                    }, {
+                    RecommendationsLoadedHandler(this@CartActivity, appMain, favoritesEnabled), {
                         Log.d("TAG", "Upsell error: $it")
                     })
 
-                // Failures here are ignored, so the frequently-added section simply stays as laid
+                // Failures here are ignored, so the top sellers section simply stays as laid
                 // out.
-                upSellUseCase.getTopSellers(ids, rebuyToken, {
-                    binding.frequentlyAddedTitleTv.visibility =  View.VISIBLE
-                    binding.rvProductFrequentlyAddedTogether.apply {
-                        visibility = View.VISIBLE
-                        layoutManager = GridLayoutManager(
-                            this@CartActivity,
-                            1,
-                            RecyclerView.HORIZONTAL,
-                            false
-                        )
-                        adapter = ProductRecommendationsAdapter(this@CartActivity, it, supportFragmentManager, appMain)
-                    }
-                }, {
+                upSellUseCase.getTopSellers(ids, rebuyToken, TopSellersLoadedHandler(this@CartActivity, appMain), {
                 })
             }
         }, {
@@ -670,48 +644,8 @@ class CartActivity : AppCompatActivity() {
                     }
                 }
                 cartUseCase.getTotalCartValue(
-                    callback = {
-                        binding.freeShippingProgressBar.progress = it.toDouble().toInt()
-                        if (freeShippingAmount != null && it.toDouble() >= freeShippingAmount!!) {
-                            // The gift threshold is checked only once the shipping threshold is
-                            // met. With shipping 500, gift 1000 and a total of 700, only the
-                            // free-shipping message shows.
-                            if (freeGiftAmount != null && it.toDouble() >= freeGiftAmount!!) {
-                                binding.freeShippingAndGiftHeaderTv.text =
-                                    "You are eligible for free shipping and Gift"
-                                binding.freeShippingAndGiftSubTitle.text =
-                                    "Congratulations, Gift is added in your cart"
-                                binding.freeShippingProgressBar.visibility = View.GONE
-                                binding.freeShippingParent.visibility = View.GONE
-                                binding.freeGiftProgressBar.visibility = View.GONE
-                                binding.yayConstraint.visibility = View.VISIBLE
-                            } else {
-                                binding.freeShipping.text =
-                                    "You are eligible for free shipping \uD83C\uDF89"
-                                binding.freeShippingProgressBar.visibility = View.GONE
-                                binding.freeShippingParent.visibility = View.VISIBLE
-                                binding.freeShippingAndGiftHeaderTv.text =
-                                    "Congratulations you are eligible for free shipping 🎉"
-                                binding.freeShippingAndGiftHeaderTv.setTextColor(
-                                    ContextCompat.getColor(
-                                        this,
-                                        R.color.greenColor
-                                    )
-                                )
-                                binding.progressBarLayout.visibility = View.VISIBLE
-                                binding.freeShippingAndGift.isGone = true
-                            }
-                        } else {
-                            // Below the shipping threshold the text shows the remaining amount.
-                            // With no shipping offer, the shipping and gift banner is hidden.
-                            if (freeShippingAmount != null) {
-                                binding.freeShipping.text =
-                                    getAwayTextShipping(freeShippingAmount!!, it.toDouble())
-                            } else {
-                                binding.freeShippingAndGift.visibility = View.GONE
-                            }
-                        }
-                    },
+                    callback = CartActivityBindBottomView1(Ref.ObjectRef<Long>().apply { element = freeShippingAmount }, this,
+                        Ref.ObjectRef<Long>().apply { element = freeGiftAmount }, offerData),
                     error = {}
                 )
             }
@@ -903,7 +837,7 @@ class CartActivity : AppCompatActivity() {
                     if (shippingData!!.deliveryDatePickerEnabled && shippingData!!.deliveryTimePickerEnabled) {
                         simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                         val date = simpleDateFormat.format(calendar.time)
-                        simpleDateFormat = SimpleDateFormat("hh:mm")
+                        simpleDateFormat = SimpleDateFormat("HH:mm")
                         val time = simpleDateFormat.format(calendar.time)
                         // Replaces the date-only id when both pickers are on, appending the time
                         // and a fixed ":00Z" seconds suffix.
@@ -922,7 +856,7 @@ class CartActivity : AppCompatActivity() {
                     if (location!!.time_picker_enabled && location!!.time_picker_enabled) {
                         simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                         val date = simpleDateFormat.format(calendar.time)
-                        simpleDateFormat = SimpleDateFormat("hh:mm a")
+                        simpleDateFormat = SimpleDateFormat("HH:mm")
                         val time = simpleDateFormat.format(calendar.time)
                         zapietId = "M=P&L=${location!!.id}&D=${date}T${time}:00Z"
                         Timber.tag("CartActivity").d("Pickup $zapietId")
@@ -1850,7 +1784,6 @@ class CartActivity : AppCompatActivity() {
         checkout: Storefront.Checkout,
         completionCallback: CompletionCallback
     ) {
-        var deliveryMethod = ""
         val preference = getSharedPreferences("TokenPref", MODE_PRIVATE)
         // Falls back to an empty token when none has been stored.
         val token = preference.getString("token", "")
@@ -1858,7 +1791,7 @@ class CartActivity : AppCompatActivity() {
             query.customer(token)
             { customerQuery ->
                 customerQuery.defaultAddress { mailingAddressQuery ->
-                    mailingAddressQuery.address1().address2().country().city()
+                    mailingAddressQuery.address1().address2().country().province().city()
                         .zip().lastName().company().countryCodeV2()
                         .firstName().name()
                 }
@@ -1866,18 +1799,9 @@ class CartActivity : AppCompatActivity() {
         }
         // The result is handled on the default callback executor's handler.
         graphClient.queryGraph(query).enqueue(
-            CallbackExecutors.createDefault().handler()
-        ) { result: GraphCallResult<Storefront.QueryRoot> ->
-            if (result is GraphCallResult.Success) {
-                val defaultAddress = result.response.data?.customer?.defaultAddress
-                if (defaultAddress != null) {
-                    deliveryMethod = "shipping"
-                }
-            }
-            // Runs whether the query succeeded, failed or found no default address, always with
-            // the checkout passed in.
-            completionCallback.onTaskCompleted(checkout)
-        }
+            CallbackExecutors.createDefault().handler(),
+            CartActivityApplyDefaultAddress1(Ref.ObjectRef(), this, completionCallback, checkout)
+        )
     }
     private fun deliveryOptionsApiCall() {
         showProgressBar()
@@ -2173,9 +2097,7 @@ class CartActivity : AppCompatActivity() {
                 } catch (e: JSONException) {
                     Log.e("Error", e.toString())
                 }
-            }, {
-
-            })
+            }, CartActivityCallCartData2)
     }
 
     /**

@@ -29,6 +29,7 @@ internal class CartActivityBindBottomView1(
                 activity.binding.freeShippingParent.visibility = View.VISIBLE
                 activity.binding.freeGiftProgressParent.visibility = View.GONE
                 activity.binding.freeGiftParent.visibility = View.GONE
+                activity.mFreeGift = null
                 // Progress keeps only the whole part of the total, so 42.75 shows 42.
                 activity.binding.freeShippingProgressBar.progress = price.toInt()
 

@@ -31,7 +31,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,11 +52,6 @@ class CartActivityTest {
 
     @get:Rule
     val servers = StandInBoot.Servers()
-
-    @Before
-    fun discountsOn() {
-        features["discount_enabled"] = true
-    }
 
     @After
     fun forgetTheSharedShipping() {
@@ -109,7 +103,9 @@ class CartActivityTest {
     }
 
     @Test
-    fun twoProductsAreCheckedOutWithTheDiscountAndTheThankYouPageEmptiesTheCart() {
+    @Suppress("UNCHECKED_CAST")
+    fun aSignedInCheckoutShipsToHerDefaultAddressAndItsThankYouPageEmptiesTheCartAndEarnsHerPoints() {
+        StandInBoot.signIn()
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
         enterCode(cart, R.id.apply_discount_code, "TEA10")
 
@@ -120,18 +116,21 @@ class CartActivityTest {
         assertEquals(listOf("gid://shopify/ProductVariant/401", "gid://shopify/ProductVariant/403"),
             (stored["lines"] as List<Map<String, Any?>>).map { it["variantId"] })
         assertEquals(listOf("TEA10"), stored["discountCodes"])
+        assertEquals(listOf("12 Elm St", "Portland", "Oregon", "97201", "+15550100"),
+            (stored["shippingAddress"] as Map<String, Any?>).let { a -> listOf("address1", "city", "province", "zip", "phone").map { a[it] } })
 
+        val member = (StandIns.store.loyalty["customers"] as List<Map<String, Any?>>).single()
         val page = Robolectric.buildActivity(WebCheckoutActivity::class.java, web).setup().get()
         val webView = page.findViewById<WebView>(R.id.web_view)!!
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "${stored["webUrl"]}/thank_you")
-        idleUntil { cart().isEmpty() }
+        val points = { (member["points_balance"] as Number).toInt() }
+        idleUntil { cart().isEmpty() && points() != 300 }
         assertTrue(cart().isEmpty())
+        assertEquals(400, points())
     }
 
     @Test
     fun onTheRechargePlatformASubscribedItemIsCheckedOutWithTheSubscriptionServiceAfterAnUnknownCodeIsRefused() {
-        (StandIns.store.app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "subscriptions" }["enabled"] = true
-        StandIns.store.recharge["checkout_platform"] = "recharge"
         val cart = cartWith("gid://shopify/Product/201", onPage = { pdp ->
             idleUntil { pdp.findViewById<View>(R.id.radio_subscribe)!!.isShown }
             pdp.findViewById<View>(R.id.radio_subscribe)!!.performClick()
@@ -153,7 +152,6 @@ class CartActivityTest {
 
     @Test
     fun aGiftCardIsAppendedToTheCheckout() {
-        features["gift_cards_enabled"] = true
         val cart = cartWith("gid://shopify/Product/201")
         enterCode(cart, R.id.apply_gift_card, "GIFT-4T7Q-9PLM")
 
@@ -162,17 +160,21 @@ class CartActivityTest {
     }
 
     @Test
-    fun onTheShopifyPlatformTheCartIsCreatedWithItsDiscountCodeAndOpensTheCartsCheckoutUrl() {
+    fun onTheShopifyPlatformTheCartIsCreatedWithItsDiscountCodeAndTheUnlockedGiftAndOpensTheCartsCheckoutUrl() {
+        features["tiered_cart_offer"] = mapOf("free_shipping" to mapOf("amount" to 10),
+            "free_gift" to mapOf("amount" to 15, "title" to "Stoneware Mug", "variant_id" to 404, "product_id" to 203))
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202") {
             Pref(context).putPref("checkout_platform", "shopify")
         }
+        idleUntil { cart.binding.freeGiftStatusTv.text == "Free Gift Unlocked" }
         enterCode(cart, R.id.apply_discount_code, "TEA10")
 
         val web = checkout(cart)!!
         val stored = StandIns.store.carts.single()
         assertEquals(stored["checkoutUrl"], web.getStringExtra("checkout_url"))
         assertEquals(listOf("TEA10"), stored["discountCodes"])
-        assertEquals("15.75", (web.getSerializableExtra("checkout") as CheckoutTracking).total.toPlainString())
+        assertEquals(listOf(401, 403, 404), (stored["lines"] as List<Map<String, Any?>>).map { it["variantId"].toString().substringAfterLast('/').toInt() })
+        assertEquals("31.95", (web.getSerializableExtra("checkout") as CheckoutTracking).total.toPlainString())
     }
 
     @Test
@@ -187,16 +189,26 @@ class CartActivityTest {
     }
 
     @Test
-    fun theSubtotalCountsTowardsFreeShippingAndAMinimumOrderHoldsCheckoutBack() {
-        features["tiered_cart_offer"] = mapOf("free_shipping" to mapOf("type" to "amount", "amount" to 50))
+    fun theSubtotalCountsEachLinesQuantityTowardsFreeShippingAndAMinimumOrderHoldsCheckoutBackBelowIt() {
         settings["min_order_value"] = "30.00"
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
 
         assertEquals("Subtotal (2 Items)", cart.binding.cartBottom.itemCount.text.toString())
         assertEquals("$17.50", cart.binding.cartBottom.subtotal.text.toString())
-        assertEquals("Hey, You are $32.50 away from free shipping", cart.binding.freeShipping.text.toString())
+        assertEquals("Hey, You are $32.50 away from free shipping", cart.binding.shippingAwayText.text.toString())
         assertEquals(View.VISIBLE, cart.binding.cartBottom.minCartLayout.visibility)
         assertFalse(cart.binding.cartBottom.webCheckout.isEnabled)
+
+        for (quantity in 2..3) {
+            cart.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.increase_ib)!!.performClick()
+            idleUntil { cart.binding.cartBottom.subtotal.text.toString() != "$17.50" && cart().first().quantity == quantity }
+        }
+        idleUntil { cart.binding.cartBottom.subtotal.text.toString() == "$33.50" }
+        assertEquals("Subtotal (4 Items)", cart.binding.cartBottom.itemCount.text.toString())
+        assertEquals("$33.50", cart.binding.cartBottom.subtotal.text.toString())
+        assertEquals("Hey, You are $16.50 away from free shipping", cart.binding.shippingAwayText.text.toString())
+        assertEquals(View.GONE, cart.binding.cartBottom.minCartLayout.visibility)
+        assertTrue(cart.binding.cartBottom.webCheckout.isEnabled)
     }
 
     @Test
@@ -237,6 +249,9 @@ class CartActivityTest {
         assertEquals("71", attributes["Delivery-Location-Id"])
         assertEquals(datePick.localDeliveryDateTime.minDate.replace('-', '/'), attributes["Delivery-Date"])
         assertEquals("82", attributes["Delivery-Slot-Id"])
+        val zapietId = "M=D&L=71&D=${datePick.localDeliveryDateTime.minDate}T14:00:00Z"
+        assertEquals(List(2) { zapietId }, (StandIns.store.checkouts.single()["lines"] as List<Map<String, Any?>>)
+            .map { line -> (line["customAttributes"] as List<Map<String, Any?>>).single { it["key"] == "_ZapietId" }["value"] })
 
         cart.binding.cartBottom.deliveryEdit.performClick()
         val again = Robolectric.buildActivity(DeliveryOptionActivity::class.java, nextScreen(cart)).setup().get()
@@ -297,7 +312,6 @@ class CartActivityTest {
 
     @Test
     fun shopPayOpensTheCartPermalinkAndItsThankYouPageEmptiesTheCart() {
-        features["shop_pay_enabled"] = true
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
         assertEquals(View.VISIBLE, cart.binding.cartBottom.llShopPay.visibility)
         cart.binding.cartBottom.llShopPay.performClick()
