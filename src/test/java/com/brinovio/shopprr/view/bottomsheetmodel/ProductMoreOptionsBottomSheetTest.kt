@@ -36,11 +36,14 @@ class ProductMoreOptionsBottomSheetTest {
     }
 
     @Test
-    fun theRootProductAndItsPickedAddOnGoToTheCart() {
+    fun theRootProductOfAPickedSizeAndItsPickedAddOnGoToTheCart() {
         boot()
         val intent = Intent(context, ProductDetailsActivity::class.java).putExtra("product_id", "gid://shopify/Product/204")
         val pdp = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().visible().get()
-        idleUntil { pdp.productDetails != null }
+        // the gift box comes in two sizes, and the sheet is given the picked one
+        idleUntil { StandInBoot.find(pdp.window.decorView, "Large") != null }
+        StandInBoot.find(pdp.window.decorView, "Large")!!.performClick()
+        idleUntil { pdp.variant?.id == "gid://shopify/ProductVariant/407" }
         pdp.findViewById<View>(R.id.add_to_cart)!!.performClick()
 
         val sheet = ProductMoreOptionsBottomSheet.getInstance()
@@ -60,6 +63,7 @@ class ProductMoreOptionsBottomSheetTest {
         assertEquals(listOf(1, 1), cart().map { it.quantity })
         val lines = cart().associateBy { it.productId }
         val box = lines.getValue("gid://shopify/Product/204")
+        assertEquals("gid://shopify/ProductVariant/407", box.productVariantId)
         assertEquals(listOf(CartItem.Option("Mug", "Stoneware Mug"), CartItem.Option("Note", "Happy birthday")) to true,
             box.addOnOptions to box.isRootProduct)
         assertEquals(false, lines.getValue("gid://shopify/Product/203").isRootProduct)
