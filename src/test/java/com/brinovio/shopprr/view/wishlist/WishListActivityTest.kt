@@ -8,7 +8,7 @@ import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
-import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteRepository
 import com.brinovio.shopprr.server.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,8 +27,13 @@ class WishListActivityTest {
     @Test
     fun quickAddPutsTheFavouritesFirstVariantInTheCart() {
         boot()
-        FavoriteUseCase(RuntimeEnvironment.getApplication()).markFavorite(FavoriteProduct("gid://shopify/Product/202", "Assam Black Tea",
+        // Stored before the list opens: a write while it opens would reach it twice, and the row's second model would
+        // not yet hold its product at the tap
+        var stored = false
+        FavoriteRepository(RuntimeEnvironment.getApplication()).markFavorite(FavoriteProduct("gid://shopify/Product/202", "Assam Black Tea",
             "https://cdn.shopprr.test/black-tea.jpg", "Default Title", "9.50", "0.0", "gid://shopify/ProductVariant/403", 1, true))
+            .subscribe { stored = true }
+        idleUntil { stored }
         val wishlist = Robolectric.buildActivity(WishListActivity::class.java).setup().visible().get()
         val rows = wishlist.findViewById<RecyclerView>(R.id.wish_list_rv)!!
         idleUntil { "Assam Black Tea" in texts(rows) }
