@@ -22,9 +22,6 @@ object StandIns {
         private set
     private var server: MockWebServer? = null
 
-    /** The URLs asked for since [start], in order; tests wait on them for what the app fetches out of their sight. */
-    val served: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
-
     /**
      * Seeds the store and listens on 127.0.0.1:443. The certificate, for every host name of the hosts file,
      * is made once a JVM and trusted through javax.net.ssl.trustStore, so call this before the app builds
@@ -33,7 +30,6 @@ object StandIns {
     fun start() {
         stop()
         store = Store.seed()
-        served.clear()
         val tls = SSLContext.getInstance("TLS")
         tls.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore(), PASSWORD) }.keyManagers, null, null)
         val config = ConfigService(store)
@@ -46,7 +42,6 @@ object StandIns {
             useHttps(tls.socketFactory, false)
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = try {
-                    served += request.requestUrl.toString()
                     val host = (request.getHeader("Host") ?: request.getHeader(":authority") ?: "").substringBefore(':')
                     val path = request.requestUrl?.encodedPath ?: ""
                     when {
