@@ -8,10 +8,10 @@ import com.google.gson.Gson
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
-class PlacesService(private val store: Store) {
+class PlacesService(private val store: Store, private val delivery: DeliveryService) {
     fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
-        val key = DeliveryService(store).settings()["google_maps_api_key"] as String?
+        val key = delivery.settings()["google_maps_api_key"] as String?
         val body = when {
             key.isNullOrEmpty() || url.queryParameter("key") != key -> error("REQUEST_DENIED", "The provided API key is invalid.")
             url.encodedPath == "/maps/api/place/autocomplete/json" -> autocomplete(url.queryParameter("input").orEmpty().trim(),

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -185,11 +186,11 @@ class RechargeService(private val store: Store) {
                 "order_interval_unit" to interval["order_interval_unit"], "title" to (v["product"] as Obj)["title"], "variant_title" to v["title"],
                 "price" to "%.2f".format((v["price"] as String).toDouble() * (100 - (plan?.let { num(it["discount_amount"]) } ?: 0)) / 100))
         }
-        val subtotal = lines.sumOf { (it["price"] as String).toDouble() * (it["quantity"] as Int) }
+        val subtotal = lines.sumOf { BigDecimal(it["price"] as String) * BigDecimal(it["quantity"] as Int) }
         val code = body.get("discount_code")?.takeUnless { it.isJsonNull }?.asString
-        val d = code?.let { c -> store.discounts.firstOrNull { (it["code"] as String).equals(c.trim(), ignoreCase = true) &&
-            subtotal >= ((it["minimumSubtotal"] as Number?)?.toDouble() ?: 0.0) } ?: return reply(422, mapOf("errors" to mapOf("discount_code" to "invalid discount code"))) }
-        val off = d?.let { val value = (it["value"] as Number).toDouble(); if (it["type"] == "percentage") subtotal * value / 100 else minOf(value, subtotal) } ?: 0.0
+        val d = code?.let { c -> store.discountByCode(c)?.takeIf { store.applicable(it, subtotal) }
+            ?: return reply(422, mapOf("errors" to mapOf("discount_code" to "invalid discount code"))) }
+        val off = d?.let { store.off(it, subtotal) } ?: BigDecimal.ZERO
         val c = mapOf("token" to java.util.UUID.randomUUID().toString().replace("-", ""), "line_items" to lines, "discount_code" to d?.get("code"),
             "email" to body.get("email")?.takeUnless { it.isJsonNull }?.asString, "currency" to store.shop.currencyCode, "created_at" to date(LocalDateTime.now()),
             "completed_at" to null, "charge_id" to null, "billing_address" to null, "buyer_accepts_marketing" to null,

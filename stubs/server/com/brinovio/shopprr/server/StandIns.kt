@@ -56,7 +56,7 @@ object StandIns {
                         host == "rebuyengine.com" -> UpsellService(store).answer(request)
                         host == store.shop.domain && path.endsWith("/metafields.json") -> delivery.metafields(request)
                         host == delivery.host -> delivery.answer(request)
-                        host == "maps.googleapis.com" -> PlacesService(store).answer(request)
+                        host == "maps.googleapis.com" -> PlacesService(store, delivery).answer(request)
                         else -> MockResponse().setResponseCode(404)
                     }
                 } catch (e: Exception) {

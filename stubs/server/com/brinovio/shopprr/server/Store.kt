@@ -3,6 +3,8 @@
 package com.brinovio.shopprr.server
 
 import com.google.gson.Gson
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 @Suppress("UNCHECKED_CAST")
 class Store(seed: Map<String, Any?>) {
@@ -66,6 +68,16 @@ class Store(seed: Map<String, Any?>) {
     val giftCards = (seed["giftCards"] as List<MutableMap<String, Any?>>? ?: emptyList()).toMutableList()
     val carts = mutableListOf<MutableMap<String, Any?>>()
     val checkouts = mutableListOf<MutableMap<String, Any?>>()
+
+    /** The discount of [code], in any letter case; it applies to a subtotal that reaches its minimum. */
+    fun discountByCode(code: String) = discounts.firstOrNull { (it["code"] as String).equals(code.trim(), ignoreCase = true) }
+    fun applicable(d: Map<String, Any?>, subtotal: BigDecimal) = subtotal >= BigDecimal(d["minimumSubtotal"]?.toString() ?: "0")
+
+    /** What discount [d] takes off [subtotal]: a percentage of it, or a fixed amount up to it. */
+    fun off(d: Map<String, Any?>, subtotal: BigDecimal): BigDecimal {
+        val value = BigDecimal(d["value"].toString())
+        return if (d["type"] == "percentage") (subtotal * value).divide(BigDecimal(100), 2, RoundingMode.HALF_UP) else value.min(subtotal)
+    }
 
     fun variant(id: Any?) = products.flatMap(::variants).firstOrNull { it["id"] == id }
 

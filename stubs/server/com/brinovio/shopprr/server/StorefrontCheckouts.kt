@@ -52,8 +52,8 @@ class StorefrontCheckouts(private val store: Store) {
             }
             t.dataFetcher("discountApplications") { env ->
                 val checkout = env.getSource<Obj>()!!
-                edges((checkout["discountCodes"] as List<String>).mapNotNull(::discountByCode).map { d ->
-                    mapOf("code" to d["code"], "applicable" to applicable(d, subtotal(checkout)),
+                edges((checkout["discountCodes"] as List<String>).mapNotNull(store::discountByCode).map { d ->
+                    mapOf("code" to d["code"], "applicable" to store.applicable(d, subtotal(checkout)),
                         "allocationMethod" to "ACROSS", "value" to if (d["type"] == "percentage") mapOf("percentage" to d["value"])
                         else money(BigDecimal(d["value"].toString())))
                 })
@@ -121,8 +121,8 @@ class StorefrontCheckouts(private val store: Store) {
     }
 
     private fun applyDiscount(checkout: MutableMap<String, Any?>, code: String): Obj? {
-        val discount = discountByCode(code.trim())
-        if (discount == null || !applicable(discount, subtotal(checkout)))
+        val discount = store.discountByCode(code)
+        if (discount == null || !store.applicable(discount, subtotal(checkout)))
             return error("DISCOUNT_NOT_FOUND", "Unable to find a valid discount matching the code entered", "discountCode")
         checkout["discountCodes"] = listOf(discount["code"])
         return null
@@ -136,18 +136,12 @@ class StorefrontCheckouts(private val store: Store) {
         return null
     }
 
-    private fun discountByCode(code: String) = store.discounts.firstOrNull { (it["code"] as String).equals(code, ignoreCase = true) }
-    private fun applicable(d: Obj, subtotal: BigDecimal) = subtotal >= BigDecimal(d["minimumSubtotal"]?.toString() ?: "0")
-
     private fun lines(order: Obj) = order["lines"] as List<Obj>
     private fun subtotal(order: Obj) = lines(order).sumOf { (it["price"] as BigDecimal) * BigDecimal(it["quantity"] as Int) }.setScale(2)
 
     /** What the order's discount codes take off its subtotal: a percentage of it, or a fixed amount up to it. */
     private fun discount(order: Obj, subtotal: BigDecimal): BigDecimal = (order["discountCodes"] as List<String>)
-        .mapNotNull(::discountByCode).filter { applicable(it, subtotal) }.sumOf { d ->
-            val value = BigDecimal(d["value"].toString())
-            if (d["type"] == "percentage") (subtotal * value).divide(BigDecimal(100), 2, RoundingMode.HALF_UP) else value.min(subtotal)
-        }
+        .mapNotNull(store::discountByCode).filter { store.applicable(it, subtotal) }.sumOf { store.off(it, subtotal) }
 
     /** Shipping once an address is known: free from the shop's free-shipping value (after discounts), else the flat rate. */
     private fun shipping(checkout: Obj): BigDecimal? {
