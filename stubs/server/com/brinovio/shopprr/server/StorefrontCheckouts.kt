@@ -26,7 +26,7 @@ class StorefrontCheckouts(private val store: Store) {
         wiring.type("Cart") { t ->
             t.dataFetcher("cost") { env ->
                 val cart = env.getSource<Obj>()!!
-                val subtotal = subtotal(cart)
+                val subtotal = cartSubtotal(cart)
                 mapOf("subtotalAmount" to money(subtotal), "totalAmount" to money(subtotal - discount(cart, subtotal)),
                     "totalTaxAmount" to money(BigDecimal.ZERO))
             }
@@ -138,6 +138,15 @@ class StorefrontCheckouts(private val store: Store) {
 
     private fun lines(order: Obj) = order["lines"] as List<Obj>
     private fun subtotal(order: Obj) = lines(order).sumOf { (it["price"] as BigDecimal) * BigDecimal(it["quantity"] as Int) }.setScale(2)
+
+    /** A cart's subtotal, where the tiered offer's free gift line costs nothing once the other lines reach its amount. */
+    private fun cartSubtotal(cart: Obj): BigDecimal {
+        val features = (store.app["Settings"] as Obj?)?.get("features") as Obj?
+        val gift = (features?.get("tiered_cart_offer") as Obj?)?.get("free_gift") as Obj? ?: return subtotal(cart)
+        val others = lines(cart).filter { it["variantId"].toString().substringAfterLast('/') != gift["variant_id"].toString() }
+        val rest = subtotal(mapOf("lines" to others))
+        return if (rest >= BigDecimal(gift["amount"].toString())) rest else subtotal(cart)
+    }
 
     /** What the order's discount codes take off its subtotal: a percentage of it, or a fixed amount up to it. */
     private fun discount(order: Obj, subtotal: BigDecimal): BigDecimal = (order["discountCodes"] as List<String>)

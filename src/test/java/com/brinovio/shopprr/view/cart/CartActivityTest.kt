@@ -2,6 +2,7 @@ package com.brinovio.shopprr.view.cart
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -14,6 +15,8 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.snackbar
 import com.brinovio.shopprr.StandInBoot.texts
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteProduct
+import com.brinovio.shopprr.room.favoriteProducts.FavoriteUseCase
 import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.util.Pref
 import com.brinovio.shopprr.view.checkout.webcheckout.ShopPayActivity
@@ -106,7 +109,13 @@ class CartActivityTest {
     @Suppress("UNCHECKED_CAST")
     fun aSignedInCheckoutShipsToHerDefaultAddressAndItsThankYouPageEmptiesTheCartAndEarnsHerPoints() {
         StandInBoot.signIn()
+        features["tiered_cart_offer"] = mapOf("free_shipping" to mapOf("amount" to 10))
+        FavoriteUseCase(context).markFavorite(FavoriteProduct("gid://shopify/Product/204", "Tea Gift Box",
+            "https://cdn.shopprr.test/gift-box.jpg", "Small", "30.00", "0.0", "gid://shopify/ProductVariant/406", 2, true))
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
+        assertEquals("Hi Ana, you are eligible for free shipping!", cart.binding.freeShippingIndicator.text.toString())
+        idleUntil { "Tea Gift Box" in texts(cart.binding.rvAddFromFavorites) }
+        assertEquals(listOf("Tea Gift Box", "$30.00", "Add to cart"), texts(cart.binding.rvAddFromFavorites))
         enterCode(cart, R.id.apply_discount_code, "TEA10")
 
         val web = checkout(cart)!!
@@ -160,7 +169,7 @@ class CartActivityTest {
     }
 
     @Test
-    fun onTheShopifyPlatformTheCartIsCreatedWithItsDiscountCodeAndTheUnlockedGiftAndOpensTheCartsCheckoutUrl() {
+    fun onTheShopifyPlatformTheCartIsCreatedWithItsDiscountCodeAndTheUnlockedGiftAtNoCostAndOpensTheCartsCheckoutUrl() {
         features["tiered_cart_offer"] = mapOf("free_shipping" to mapOf("amount" to 10),
             "free_gift" to mapOf("amount" to 15, "title" to "Stoneware Mug", "variant_id" to 404, "product_id" to 203))
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202") {
@@ -174,7 +183,7 @@ class CartActivityTest {
         assertEquals(stored["checkoutUrl"], web.getStringExtra("checkout_url"))
         assertEquals(listOf("TEA10"), stored["discountCodes"])
         assertEquals(listOf(401, 403, 404), (stored["lines"] as List<Map<String, Any?>>).map { it["variantId"].toString().substringAfterLast('/').toInt() })
-        assertEquals("31.95", (web.getSerializableExtra("checkout") as CheckoutTracking).total.toPlainString())
+        assertEquals("15.75", (web.getSerializableExtra("checkout") as CheckoutTracking).total.toPlainString())
     }
 
     @Test
@@ -198,6 +207,7 @@ class CartActivityTest {
         assertEquals("Hey, You are $32.50 away from free shipping", cart.binding.shippingAwayText.text.toString())
         assertEquals(View.VISIBLE, cart.binding.cartBottom.minCartLayout.visibility)
         assertFalse(cart.binding.cartBottom.webCheckout.isEnabled)
+        assertEquals(Color.BLACK, cart.binding.cartBottom.webCheckout.currentTextColor)
 
         for (quantity in 2..3) {
             cart.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.increase_ib)!!.performClick()
@@ -209,6 +219,7 @@ class CartActivityTest {
         assertEquals("Hey, You are $16.50 away from free shipping", cart.binding.shippingAwayText.text.toString())
         assertEquals(View.GONE, cart.binding.cartBottom.minCartLayout.visibility)
         assertTrue(cart.binding.cartBottom.webCheckout.isEnabled)
+        assertEquals(Color.WHITE, cart.binding.cartBottom.webCheckout.currentTextColor)
     }
 
     @Test
@@ -314,6 +325,7 @@ class CartActivityTest {
     fun shopPayOpensTheCartPermalinkAndItsThankYouPageEmptiesTheCart() {
         val cart = cartWith("gid://shopify/Product/201", "gid://shopify/Product/202")
         assertEquals(View.VISIBLE, cart.binding.cartBottom.llShopPay.visibility)
+        assertEquals(context.getDrawable(R.drawable.shop_pay)!!.constantState, cart.binding.cartBottom.shopPay.drawable.constantState)
         cart.binding.cartBottom.llShopPay.performClick()
 
         val pay = nextScreen(cart)!!

@@ -105,6 +105,7 @@ class ManageSubscriptionActivityTest {
         val upsell = Robolectric.buildActivity(SubscriptionUpsellProductsActivity::class.java, nextScreen(manage)).setup().get()
         val products = upsell.findViewById<RecyclerView>(R.id.products_rv)!!
         idleUntil { products.childCount == 2 }
+        assertEquals(listOf("Green Tea", "Stoneware Mug"), (0..1).map { StandInBoot.texts(products.getChildAt(it)).first() })
         products.getChildAt(1).findViewById<View>(R.id.add_one_time_btn)!!.performClick()
 
         val details = Robolectric.buildActivity(SubscriptionProductDetailsActivity::class.java, nextScreen(upsell)).setup().get()

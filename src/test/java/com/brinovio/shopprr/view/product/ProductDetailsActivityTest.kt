@@ -68,8 +68,9 @@ class ProductDetailsActivityTest {
 
     @Test
     fun theHeartTogglesTheProductInTheWishlistWhichListsIt() {
-        val heart = open().findViewById<View>(R.id.markWish)!!
+        val heart = open().findViewById<android.widget.ImageView>(R.id.markWish)!!
         idleUntil { heart.hasOnClickListeners() }
+        assertEquals(context.getDrawable(R.drawable.not_favorite)!!.constantState, heart.drawable.constantState)
         heart.performClick()
         val id = "gid://shopify/Product/201"
         idleUntil { favourites().any { it.productId == id } }
