@@ -143,7 +143,7 @@ class StorefrontCheckouts(private val store: Store) {
     private fun cartSubtotal(cart: Obj): BigDecimal {
         val features = (store.app["Settings"] as Obj?)?.get("features") as Obj?
         val gift = (features?.get("tiered_cart_offer") as Obj?)?.get("free_gift") as Obj? ?: return subtotal(cart)
-        val others = lines(cart).filter { it["variantId"].toString().substringAfterLast('/') != gift["variant_id"].toString() }
+        val others = lines(cart).filter { Store.legacyId(it["variantId"]) != (gift["variant_id"] as Number).toLong() }
         val rest = subtotal(mapOf("lines" to others))
         return if (rest >= BigDecimal(gift["amount"].toString())) rest else subtotal(cart)
     }
