@@ -95,8 +95,9 @@ class StorefrontService(private val store: Store) {
                 t.dataFetcher("image") { (it.getSource<Obj>()!!["image"] as String?)?.let(::image) }
                 t.dataFetcher("onlineStoreUrl") { "https://${store.shop.domain}/blogs/news/${it.getSource<Obj>()!!["handle"]}" }
                 t.dataFetcher("authorV2") { env ->
-                    val name = env.getSource<Obj>()!!["author"] as String
-                    mapOf("name" to name, "firstName" to name.substringBefore(' '), "lastName" to name.substringAfter(' ', ""))
+                    (env.getSource<Obj>()!!["author"] as String?)?.let { name ->
+                        mapOf("name" to name, "firstName" to name.substringBefore(' '), "lastName" to name.substringAfter(' ', ""))
+                    }
                 }
             }
             customers(this)

@@ -51,7 +51,7 @@ public final class Converter {
             articles.add(new Article(article.getId().toString(), article.getHandle(),
                     article.getImage() == null ? null : article.getImage().getUrl(), article.getContent(), article.getTitle(),
                     article.getOnlineStoreUrl(), article.getPublishedAt(), article.getContentHtml(),
-                    new Author(author.getFirstName(), author.getLastName(), author.getName()), edge.getCursor()));
+                    author == null ? new Author(null, null, "") : new Author(author.getFirstName(), author.getLastName(), author.getName()), edge.getCursor()));
         }
         return articles;
     }

@@ -8,6 +8,7 @@ import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.boot
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
+import com.brinovio.shopprr.server.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +45,16 @@ class BlogsActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Cooler water keeps green tea sweet.", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anArticleWithoutAnAuthorIsStillListed() {
+        StandIns.store.articles().single().remove("author")
+        boot()
+        val blogs = Robolectric.buildActivity(BlogsActivity::class.java).setup().get()
+        val rows = blogs.findViewById<RecyclerView>(R.id.list)!!
+        idleUntil { rows.childCount > 0 }
+        assertEquals("", rows.getChildAt(0).findViewById<TextView>(R.id.author)!!.text.toString())
     }
 
     @Test
