@@ -72,7 +72,7 @@ class AnalyticsHelper(
                 // TypeToken<Any?> makes Gson serialise by each value's runtime type, so nested
                 // maps and numbers come out as JSON objects and numbers, not as strings.
                 val typeToken: Type = object : TypeToken<Any?>() {}.type
-                val json = Gson().toJson(genericParams, typeToken)
+                val json = Gson().toJson(genericParams ?: emptyMap<String, Any>(), typeToken)
                 repository.sendAnalyticsWithMixpanel(
                     event.genericEvent, JSONObject(json)
                 )
@@ -259,7 +259,7 @@ class AnalyticsHelper(
 
             when (type) {
                 AnalyticsType.FIREBASE -> {
-                    params["item_id"] = product.product.id
+                    params["item_id"] = toRestId(product.product.id)
                     params["item_name"] = product.product.title
                     params["item_variant"] = toRestId(product.product.variants.get(0).id)
                     params["price"] =
@@ -302,8 +302,8 @@ class AnalyticsHelper(
                 AnalyticsType.GENERIC -> {
                     params["product_id"] = toRestId(productDetails.id)
                     params["product_title"] = productDetails.title
-                    params["variant_id"] = productDetails.variants.get(0)?.id?.let { toRestId(it) }!!
-                    params["price"] = productDetails.variants.get(0)?.price.toString()
+                    params["variant_id"] = toRestId(variant.id)
+                    params["price"] = variant.price.toString()
                 }
                 else -> {
                 }
@@ -419,7 +419,7 @@ class AnalyticsHelper(
                     // value is the sum of price × quantity. For 2 × 9.99 plus 1 × 5.00 it is
                     // 24.98, sent as a Double. Currency falls back to "USD" when there is no
                     // shipping data.
-                    var prods = Array<Map<String, Any>>(cartItems.size + 1) { LinkedHashMap() }
+                    var prods = Array<Map<String, Any>>(cartItems.size) { LinkedHashMap() }
                     var value = 0.0
                     for (i in cartItems.indices) {
                         value += cartItems[i].price.toDouble() * cartItems[i].quantity
@@ -444,7 +444,7 @@ class AnalyticsHelper(
                 }
 
                 AnalyticsType.GENERIC -> {
-                    var prods = Array<Map<String, Any>>(cartItems.size + 1) { LinkedHashMap() }
+                    var prods = Array<Map<String, Any>>(cartItems.size) { LinkedHashMap() }
                     var value = 0.0
                     for (i in cartItems.indices) {
                         value += cartItems[i].price.toDouble() * cartItems[i].quantity
