@@ -120,7 +120,7 @@ final class Converters {
       // Unlike the variant list above, a missing price here becomes zero and a missing title an
       // empty string. Selected options are left empty.
       variant = new ProductDetails.Variant(selectedVariant.getId().toString(), selectedVariant.getTitle() == null ? "" : selectedVariant.getTitle(),
-          selectedVariant.getAvailableForSale() != null,
+          Boolean.TRUE.equals(selectedVariant.getAvailableForSale()),
           new ArrayList<>(),
           selectedVariant.getPrice() == null ? BigDecimal.ZERO : new BigDecimal(selectedVariant.getPrice().getAmount()),
           selectedVariant.getImage() == null ? "" : selectedVariant.getImage().getUrl(),
