@@ -13,7 +13,7 @@ data class ActivityRule(
     val activityRuleDefinitionId: Int,
     @SerializedName("created_at")
     val createdAt: String,
-    @SerializedName("customizedDetails")
+    @SerializedName(value = "customized_details", alternate = ["customizedDetails"])
     val customized_details: Any,
     @SerializedName("customized_fulfill_reason_text_template")
     val customizedFulfillReasonTextTemplate: Any,
