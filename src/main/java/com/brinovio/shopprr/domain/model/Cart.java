@@ -31,7 +31,12 @@ public class Cart {
   }
 
   public CartItem findByProductVariantId(final String productVariantId) {
-    return cartItems.get(productVariantId);
+    lock.readLock().lock();
+    try {
+      return cartItems.get(productVariantId);
+    } finally {
+      lock.readLock().unlock();
+    }
   }
 
   /**
@@ -49,12 +54,12 @@ public class Cart {
   public BigDecimal totalPrice() {
     lock.readLock().lock();
     try {
-      double result = 0;
+      BigDecimal result = BigDecimal.ZERO;
       for (CartItem item : cartItems.values()) {
-        result += item.price.doubleValue() * item.quantity;
+        result = result.add(item.price.multiply(BigDecimal.valueOf(item.quantity)));
       }
 
-      return BigDecimal.valueOf(result);
+      return result;
     } finally {
       lock.readLock().unlock();
     }
