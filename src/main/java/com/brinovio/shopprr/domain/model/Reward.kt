@@ -27,9 +27,9 @@ data class Reward(
     val customizedFulfillmentNameTemplate: Any,
     @SerializedName("customized_fulfillment_usage_instructions_template")
     val customizedFulfillmentUsageInstructionsTemplate: Any,
-    @SerializedName("customizedImageUrl")
+    @SerializedName("customized_image_url")
     val customized_image_url: Any,
-    @SerializedName("customizedNameTemplate")
+    @SerializedName("customized_name_template")
     val customized_name_template: Any,
     @SerializedName("description")
     val description: String?,
