@@ -53,7 +53,7 @@ data class SubscriptionDetails(
     val status: String,
     @SerializedName("updated_at")
     val updatedAt: String,
-    @SerializedName("valiant_title")
+    @SerializedName(value = "valiant_title", alternate = ["variant_title"])
     val variantTitle: String?
 ) : SubscriptionData, Parcelable {
 
