@@ -19,10 +19,10 @@ class FetchBlogsUseCaseImpl (
         perPage: Int,
         callback: UseCase.Callback1<List<Article>>
     ): UseCase.Cancelable {
-        // Requests ten articles in reversed order, continuing after the given cursor.
+        // Requests perPage articles in reversed order, continuing after the given cursor.
         val query = Storefront.query { root: Storefront.QueryRootQuery ->
             root.articles({ args ->
-                args.reverse(true).first(10).after(cursor)
+                args.reverse(true).first(perPage).after(cursor)
             }, { query -> Query.blogs(query) }) }
 
 
