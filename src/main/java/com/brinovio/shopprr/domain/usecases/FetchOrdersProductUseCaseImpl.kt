@@ -20,7 +20,7 @@ class FetchOrdersProductUseCaseImpl (
         perPage: Int,
         callback: UseCase.Callback1<List<OrderProduct>>
     ): UseCase.Cancelable {
-        // Asks for ten orders of the token's customer, in reversed order, after the cursor, with
+        // Asks for perPage orders of the token's customer, in reversed order, after the cursor, with
         // the fields that Query.ordersProducts selects.
         val query = Storefront.query { root ->
             root.customer(token) { customer ->
@@ -28,7 +28,7 @@ class FetchOrdersProductUseCaseImpl (
                     .orders({ args ->
                         args
                             .reverse(true)
-                            .first(10)
+                            .first(perPage)
                             .after(cursor)
                     }, { query -> Query.ordersProducts(query) })
             }
