@@ -21,7 +21,7 @@ class FetchOrdersUseCaseImpl(
         perPage: Int,
         callback: UseCase.Callback1<List<Order>>
     ): UseCase.Cancelable {
-        // Selects ten orders of the token's customer, in reversed order, after the cursor, with
+        // Selects perPage orders of the token's customer, in reversed order, after the cursor, with
         // the fields that Query.orders selects.
         val query = Storefront.query { root ->
             root.customer(token) { customer ->
@@ -29,7 +29,7 @@ class FetchOrdersUseCaseImpl(
                     .orders({ args ->
                         args
                             .reverse(true)
-                            .first(10)
+                            .first(perPage)
                             .after(cursor)
                     }, { query -> Query.orders(query) })
             }
