@@ -40,7 +40,7 @@ class FetchProductsUseCaseImpl(
                                     .filters(filters)
                                     .sortKey(productCollectionSortKeys)
                                     .reverse(isReverse)
-                                    .first(10)
+                                    .first(perPage)
                                     .after(cursor)
                             }, { query7 -> Query.products(query7, pdp) })
                         }
