@@ -18,13 +18,13 @@ class MainDiscoverDeSerializer: JsonDeserializer<MainDiscover> {
         context: JsonDeserializationContext
     ): MainDiscover {
         val jsonObject = json.asJsonObject
-        val typeStr = if (jsonObject.get("type") != null) jsonObject.get("type").asString else ""
-        val blockId =  if (jsonObject.get("block_id") != null) jsonObject.get("block_id").asString else ""
-        val layoutStr =  if (jsonObject.get("layout") != null) jsonObject.get("layout").asString  else null
+        val typeStr = if (jsonObject.get("type") != null && !jsonObject.get("type").isJsonNull) jsonObject.get("type").asString else ""
+        val blockId =  if (jsonObject.get("block_id") != null && !jsonObject.get("block_id").isJsonNull) jsonObject.get("block_id").asString else ""
+        val layoutStr =  if (jsonObject.get("layout") != null && !jsonObject.get("layout").isJsonNull) jsonObject.get("layout").asString  else null
         val dataElement = jsonObject.get("data")
-        val blockTitle =  if (jsonObject.get("block_title") != null) jsonObject.get("block_title").asString  else null
-        val blockType = if (jsonObject.get("block_type") != null) jsonObject.get("block_type").asString  else null
-        val hideText = if (jsonObject.get("hide_text") != null) jsonObject.get("hide_text").asBoolean  else null
+        val blockTitle =  if (jsonObject.get("block_title") != null && !jsonObject.get("block_title").isJsonNull) jsonObject.get("block_title").asString  else null
+        val blockType = if (jsonObject.get("block_type") != null && !jsonObject.get("block_type").isJsonNull) jsonObject.get("block_type").asString  else null
+        val hideText = if (jsonObject.get("hide_text") != null && !jsonObject.get("hide_text").isJsonNull) jsonObject.get("hide_text").asBoolean  else null
 
         // With no "data" key the result is null. An explicit JSON null is passed through as
         // JsonNull. An unrecognised type always yields an empty string, so callers must check the
