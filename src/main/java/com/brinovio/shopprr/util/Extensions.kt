@@ -173,7 +173,7 @@ fun getDpToPx(value: Int): Int = value.dpToPx
 
 fun formatDate(date: String?): String {
     val sdf = SimpleDateFormat("yyyy-MM-dd")
-    val result = sdf.parse(date)
+    val result = sdf.parse(date ?: return "")
     return SimpleDateFormat("MMM dd, yyyy").format(result)
 }
 
