@@ -17,7 +17,7 @@ class LiveSharedPreferences(val preferences: SharedPreferences) {
    */
   private val updates: Observable<String> = publisher
       .doOnSubscribe { preferences.registerOnSharedPreferenceChangeListener(listener) }
-      .doOnDispose {
+      .doFinally {
         if (!publisher.hasObservers()) {
           preferences.unregisterOnSharedPreferenceChangeListener(listener)
         }
