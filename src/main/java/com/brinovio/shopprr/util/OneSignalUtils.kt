@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 fun addItemToAbandonedCart(product: ProductDetails.Variant? = null, image: String?, name: String?) {
   val gtags = JSONObject()
-  gtags.accumulate("cart_update", System.currentTimeMillis().toInt())
+  gtags.accumulate("cart_update", System.currentTimeMillis() / 1000)
 
   // A variant's own title and image take precedence; the passed title and image are used only
   // without one.
