@@ -64,12 +64,12 @@ class QuantityStepperHorizontal @JvmOverloads constructor(
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            // Empty text sets the value to 0 without notifying the listener. toInt throws
-            // NumberFormatException for text that is not a valid Int, such as a number too large.
+            // Empty text sets the value to 0 without notifying the listener. Text that is not a
+            // valid Int, such as a number too large, is ignored and the value is kept.
             override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 var newValue = 0
                 if (s.toString().isNotEmpty() || s.toString() != "") {
-                    newValue = s.toString().toInt()
+                    newValue = s.toString().toIntOrNull() ?: return
                     listener?.onValueChanged(newValue)
                 }
                 currentValue = newValue
