@@ -146,6 +146,8 @@ public class AddAddressActivity extends AppCompatActivity
                                     finish();
                                 }
                             }
+                        } else {
+                            hideProgressBar();
                         }
                     }
                     else {
