@@ -120,6 +120,7 @@ class SignInActivity : AppCompatActivity() {
                 when (result) {
                     is GraphCallResult.Success -> {
                         if (result.response.data?.customerAccessTokenCreate == null) {
+                            hideProgressBar()
                             return@enqueue
                         }
 
@@ -227,6 +228,7 @@ class SignInActivity : AppCompatActivity() {
                 if (!errors.isEmpty()) {
                     val errorMsg = errors[0].message()
                     Snackbar.make(binding.root, errorMsg, Snackbar.LENGTH_SHORT).show()
+                    hideProgressBar()
                 }
             }
 
