@@ -51,7 +51,7 @@ class SignUpActivity : AppCompatActivity() {
             val firstName = binding.firstName.text.toString().trim()
             val lastName = binding.lastName.text.toString().trim()
             val emailText = binding.email.text.toString().trim()
-            val passwordText = binding.password.text.toString().trim()
+            val passwordText = binding.password.text.toString()
             signUpUser(firstName, lastName, emailText, passwordText)
         }
     }
@@ -134,7 +134,7 @@ class SignUpActivity : AppCompatActivity() {
                             // fails.
                             sendAnalytics()
                             OneSignal.setEmail(email)
-                            // Signs in with the same trimmed password used to create the account,
+                            // Signs in with the same password used to create the account,
                             // so both calls see the same value.
                             signInUser(email, password)
                         }
@@ -189,15 +189,6 @@ class SignUpActivity : AppCompatActivity() {
                                 loadUserData(accessToken)
                             } else {
                                 loadUserData(accessToken)
-                                val newIntent = Intent(this, HomeActivity::class.java)
-                                newIntent.putExtra("fromWhereSignIn", destinationAfterSignIn)
-                                // Clearing the task makes HomeActivity the root, so Back cannot
-                                // return to sign-up. loadUserData is started just before and may
-                                // still call finish later.
-                                newIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                                startActivity(newIntent)
-
-                                finish()
                             }
 
                         }
@@ -275,6 +266,8 @@ class SignUpActivity : AppCompatActivity() {
                 if (it.isNotEmpty()) {
                     // Only the first error message is shown.
                     Snackbar.make(binding.root, it[0].message(), Snackbar.LENGTH_SHORT).show()
+                    // The customer is signed up and signed in, so the screen is left all the same.
+                    leaveSignUp()
                 }
             })
             factory.user.observe(this, Observer {
@@ -283,9 +276,21 @@ class SignUpActivity : AppCompatActivity() {
                 // This assumes PreferenceKeeper has an instance by now, and throws otherwise.
                 StoreCustomerInformation.store(prefs!!, it)
                 AnalyticsHelper.setUser(this, it)
-                // Finishing here is what closes the screen on the from_cart path.
-                finish()
+                leaveSignUp()
             })
         }
+    }
+
+    private fun leaveSignUp() {
+        if (!intent.hasExtra("from_cart")) {
+            val newIntent = Intent(this, HomeActivity::class.java)
+            newIntent.putExtra("fromWhereSignIn", destinationAfterSignIn)
+            // Clearing the task makes HomeActivity the root, so Back cannot
+            // return to sign-up.
+            newIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(newIntent)
+        }
+        // Finishing here closes the screen on both paths.
+        finish()
     }
 }
