@@ -112,8 +112,8 @@ class BlogDetailsActivity : AppCompatActivity() {
                         // the trailing value is always an empty string for fetched articles.
                         article = Article(articleResponse.id.toString(), articleResponse.handle, articleResponse.image.url,
                             articleResponse.content, articleResponse.title, articleResponse.onlineStoreUrl, articleResponse.publishedAt,
-                            articleResponse.contentHtml, Author(articleResponse.authorV2.firstName, articleResponse.authorV2.lastName,
-                                articleResponse.authorV2.name), "")
+                            articleResponse.contentHtml, articleResponse.authorV2?.let { Author(it.firstName, it.lastName,
+                                it.name) } ?: Author(null, null, ""), "")
                         loadArticle()
                     }
                 } else {
@@ -158,6 +158,7 @@ class BlogDetailsActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.share -> {
+                if (!::article.isInitialized) return true
                 val intent = Intent(Intent.ACTION_SEND)
                 // Shares the article's plain-text content, not its URL.
                 val shareBody = article.content
