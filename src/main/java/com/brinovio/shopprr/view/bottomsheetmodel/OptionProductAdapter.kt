@@ -83,21 +83,21 @@ class OptionProductAdapter(
                     if (isMulti && !binding.checkbox.isEnabled) return@setOnClickListener
                     handler(optionsProduct)
                 } catch (e: Exception) {
-                    Log.e("Error", e.message!!)
+                    Log.e("Error", e.message.toString())
                 }
             }
             binding.radioButton.setOnClickListener {
                 try {
                     handler(optionsProduct)
                 } catch (e: Exception) {
-                    Log.e("Error", e.message!!)
+                    Log.e("Error", e.message.toString())
                 }
             }
             binding.checkbox.setOnClickListener {
                 try {
                     handler(optionsProduct)
                 } catch (e: Exception) {
-                    Log.e("Error", e.message!!)
+                    Log.e("Error", e.message.toString())
                 }
             }
         }
@@ -110,6 +110,9 @@ class OptionProductAdapter(
                 if (!isAlreadyChecked(option)) {//only enable or disable those which are in unchecked state
                     checkBox.isEnabled = false
                     checkBox.isClickable = false
+                } else {
+                    checkBox.isEnabled = true
+                    checkBox.isClickable = true
                 }
             } else {
                 checkBox.isEnabled = true
