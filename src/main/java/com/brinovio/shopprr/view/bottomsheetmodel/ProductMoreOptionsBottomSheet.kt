@@ -1,6 +1,8 @@
 package com.brinovio.shopprr.view.bottomsheetmodel
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -129,6 +131,8 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
         // are rebuilt; otherwise old fields and view models would still be read.
         editTextList.clear()
         cartName.clear()
+        helpTextList.clear()
+        ballonText.clear()
         options.clear()
 
         mCustomizationData.forEach { data ->
@@ -152,17 +156,10 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
                 optionSubBinding.required.visibility = View.VISIBLE
                 optionSubBinding.optional.visibility = View.GONE
 
-                // Enables the shared button when this block's own count reaches its minimum, e.g.
-                // a minimum of 2 enables it on the second pick and disables it again on dropping
-                // to 1.
+                // Re-checks every required block when this block's selection changes, so the
+                // shared button is enabled only once each block has reached its minimum.
                 optionsViewModel.selectedOptions.observe(this) {
-
-                    if (it.size >= data.minSelectCount) {
-                        enableOrDisableAddToCart(true, addToCartBtnBinding.addToCart)
-                    } else {
-                        enableOrDisableAddToCart(false, addToCartBtnBinding.addToCart)
-
-                    }
+                    updateAddToCart(addToCartBtnBinding.addToCart)
                 }
 
             } else {
@@ -284,6 +281,13 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
                     // field to its cart key.
                     editTextList.add(optionSubBinding.tvEdit)
                     cartName.add(data.cartName!!)
+                    optionSubBinding.tvEdit.addTextChangedListener(object : TextWatcher {
+                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                        override fun afterTextChanged(s: Editable?) {
+                            updateAddToCart(addToCartBtnBinding.addToCart)
+                        }
+                    })
                     baseContainer.addView(optionSubBinding.root)
 
                 }
@@ -451,6 +455,17 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
             addToCartBtn.isClickable = false
         }
 
+    }
+
+    private fun updateAddToCart(addToCartBtn: AppCompatButton) {
+        val allMet = mCustomizationData.indices.all { i ->
+            val data = mCustomizationData[i]
+            if (data.minSelectCount <= 0) true
+            else if (data.selectType == "text")
+                editTextList.getOrNull(cartName.indexOf(data.cartName))?.text?.isNotBlank() == true
+            else (options.getOrNull(i)?.selectedOptions?.value?.size ?: 0) >= data.minSelectCount
+        }
+        enableOrDisableAddToCart(allMet, addToCartBtn)
     }
 
     override fun onItemCLickListener(view: View?, pos: Int) {
