@@ -117,7 +117,7 @@ class BuyAgainProductActivity : AppCompatActivity() {
                     // The adapter is attached only after favorites load, even when there are none,
                     // so favorite marks are in place before the first layout.
                     buyAgainProductRecyclerView.adapter = discoverProductAdapter
-                }, { })
+                }, { buyAgainProductRecyclerView.adapter = discoverProductAdapter })
 
             // FETCHING shows the spinner, FETCH_COMPLETE and IDLE hide it, and any other state
             // leaves it as it is.
@@ -147,8 +147,10 @@ class BuyAgainProductActivity : AppCompatActivity() {
             swipeBuyAgainProduct.setOnRefreshListener {
                 // Pulling to refresh does not refetch; it only hides the spinner after 1000 ms.
                 // The timer thread is not the UI thread, hence runOnUiThread.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         runOnUiThread { swipeBuyAgainProduct.isRefreshing = false }
                     }
                 }, 1000)
