@@ -194,7 +194,7 @@ class BuyAgainProductAdapter(
                     binding.discountLayout.discountLabel
                 )
             } catch (e: Exception) {
-                Log.e("Error", e.message!!)
+                Log.e("Error", e.message.toString())
             }
 
             // SHOW PRICE
