@@ -227,7 +227,9 @@ class CartActivity : AppCompatActivity() {
             // footer.
             tnc = binding.cartBottom.tncCheckbox.isChecked
             if (tnc) {
-                enabledCheckout()
+                if (!binding.cartBottom.minCartLayout.isVisible) {
+                    enabledCheckout()
+                }
                 enableFooterView()
             } else {
                 disableCheckout()
@@ -459,6 +461,7 @@ class CartActivity : AppCompatActivity() {
                 // keys from a previous, longer cart would stay, e.g. shoppingCart[2][...] after
                 // the cart shrinks from three items to two.
                 data.clear()
+                isSubscribed = false
                 // Keys are indexed by list position. Two items give shoppingCart[0][variant_id]
                 // through shoppingCart[1][quantity].
                 for (i in cartItemList.indices) {
@@ -613,7 +616,7 @@ class CartActivity : AppCompatActivity() {
         val settings = appMain.data.settings
 
         settings?.let { setting ->
-            setting.minOrderValue!!.length.let { value ->
+            setting.minOrderValue?.length?.let { value ->
                 if (value > 0) {
                     PriceHelper.setPrice(
                         binding.cartBottom.minCartValue,
@@ -988,6 +991,7 @@ class CartActivity : AppCompatActivity() {
                     lineItem.addOnOptions.forEach {
                         attributesList.add(Storefront.AttributeInput(it.name, it.value))
                     }
+                    setAttributes(attributesList)
                 }
             }
         }
@@ -1698,10 +1702,11 @@ class CartActivity : AppCompatActivity() {
             CallbackExecutors.createDefault().handler()
         ) { result: GraphCallResult<Storefront.Mutation> ->
             if (result is GraphCallResult.Success) {
-                // Only the first user error is shown; the dialog is left as it is on this path.
+                // Only the first user error is shown, and the dialog is cancelled on this path.
                 if (result.response.data?.checkoutShippingAddressUpdateV2?.checkoutUserErrors!!.isEmpty()
                         .not()
                 ) {
+                    progressDialog.cancel()
                     Snackbar.make(
                         binding.root,
                         result.response.data?.checkoutShippingAddressUpdateV2?.checkoutUserErrors?.get(
@@ -1822,6 +1827,7 @@ class CartActivity : AppCompatActivity() {
                     R.string.something_went_wrong,
                     Snackbar.LENGTH_SHORT
                 ).show()
+                hideProgressBar()
             })
         }else if (appMain.data.shippingEnabled || deliveryOptionList.contains("shipping")){
             douc.getShipping(success = {
@@ -1836,6 +1842,7 @@ class CartActivity : AppCompatActivity() {
                     R.string.something_went_wrong,
                     Snackbar.LENGTH_SHORT
                 ).show()
+                hideProgressBar()
             })
         }else if (appMain.data.pickupEnabled || deliveryOptionList.contains("pickup")) {
             // Pickup alone needs no shipping fetch, so the screen opens straight away.
@@ -1969,7 +1976,7 @@ class CartActivity : AppCompatActivity() {
                     location = data.getParcelableExtra("location")
                     locationIndex = data.getIntExtra("location_index", 0)
 
-                    // Shown as is unless both date and time pickers are enabled
+                    // Shown as is unless a pickup date is picked
                     var selectedDate = "Enabled"
                     if (location!!.date_picker_enabled) {
                         simpleDateFormat = SimpleDateFormat("E, d MMM")
@@ -1979,7 +1986,7 @@ class CartActivity : AppCompatActivity() {
                             } else {
                                 data.getSerializableExtra("calendar") as Calendar
                             }
-                        simpleDateFormat.format(calendar.time)
+                        selectedDate = simpleDateFormat.format(calendar.time)
                     }
                     // A time is only shown together with a date. The calendar is read again and
                     // formatted with hours, e.g. "Tue, 5 Mar 02:30 PM".

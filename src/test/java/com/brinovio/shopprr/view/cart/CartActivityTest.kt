@@ -160,6 +160,15 @@ class CartActivityTest {
     }
 
     @Test
+    fun aShopWithoutAMinimumOrderValueStillShowsTheSubtotalAndChecksOut() {
+        settings.remove("min_order_value")
+        val cart = cartWith("gid://shopify/Product/202")
+
+        assertEquals("$9.50", cart.binding.cartBottom.subtotal.text.toString())
+        assertEquals(WebCheckoutActivity::class.java.name, checkout(cart)!!.component!!.className)
+    }
+
+    @Test
     fun aGiftCardIsAppendedToTheCheckout() {
         val cart = cartWith("gid://shopify/Product/201")
         enterCode(cart, R.id.apply_gift_card, "GIFT-4T7Q-9PLM")
