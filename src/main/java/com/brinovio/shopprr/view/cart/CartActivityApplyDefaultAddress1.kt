@@ -20,7 +20,7 @@ internal class CartActivityApplyDefaultAddress1(
     (GraphCallResult<out Storefront.QueryRoot>) -> Unit {
     override fun invoke(defaultAddressResult: GraphCallResult<out Storefront.QueryRoot>) {
 
-        // Only a successful result is handled; on a failed query the callback is never called.
+        // On a failed query the progress dialog is cancelled, a message shows and the callback is never called.
         if (defaultAddressResult is GraphCallResult.Success) {
 
             // A stored non-empty phone replaces whatever phoneRef held, and the caller sees the
@@ -75,8 +75,9 @@ internal class CartActivityApplyDefaultAddress1(
                             val errors =
                                 shippingAddressResult.response.data?.checkoutShippingAddressUpdateV2?.checkoutUserErrors
                             // Only the first user error is shown, and the callback is not called.
-                            if (errors!!.isNotEmpty()) {
+                            if (!errors.isNullOrEmpty()) {
                                 val error = errors[0]
+                                activity.progressDialog.cancel()
                                 val message = error.message
                                 val snackbar =
                                     Snackbar.make(activity.binding.root, message, Snackbar.LENGTH_SHORT)
@@ -105,6 +106,9 @@ internal class CartActivityApplyDefaultAddress1(
             }
 
 
+        } else if (defaultAddressResult is GraphCallResult.Failure) {
+            activity.progressDialog.cancel()
+            Snackbar.make(activity.binding.root, defaultAddressResult.error.message.toString(), Snackbar.LENGTH_SHORT).show()
         }
 
 
