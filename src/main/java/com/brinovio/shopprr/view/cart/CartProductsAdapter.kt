@@ -44,6 +44,8 @@ class CartProductsAdapter(private val context: Context, private val cartItems: L
                 var optionsText = ""
                 for (option in options) optionsText += option.specificFormat() + "\n"
                 binding.addOnOptions.text = optionsText
+            } else {
+                binding.addOnOptions.visibility = View.GONE
             }
             // Add-on options are hidden for non-root items even when the list is non-empty.
             if (!cartItem.isRootProduct) {
@@ -74,6 +76,7 @@ class CartProductsAdapter(private val context: Context, private val cartItems: L
             binding.size.text = cartItem.variantTitle
             // show delivery interval
             if (cartItem.deliveryInterval.isNotEmpty()) {
+                binding.deliveryIntervalTv.visibility = View.VISIBLE
                 binding.deliveryIntervalTv.text = cartItem.deliveryInterval
             } else {
                 binding.deliveryIntervalTv.visibility = View.GONE
