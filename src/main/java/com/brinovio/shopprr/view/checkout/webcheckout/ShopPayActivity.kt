@@ -58,9 +58,11 @@ class ShopPayActivity : AppCompatActivity() {
         cartUseCase.clearCart()
         val email = getSharedPreferences("UserPref", MODE_PRIVATE).getString("email", "")
         loyaltyUseCase.getCustomersReferralUrl(email!!, {
-            loyaltyUseCase.earnPoints(
-                EarnPointsRequest(EarnPointsRequestActivity(it.customers[0].id, "shopify_order")),
-                {}, { Timber.tag("ShopPay").d(it) })
+            it.customers.firstOrNull()?.let { customer ->
+                loyaltyUseCase.earnPoints(
+                    EarnPointsRequest(EarnPointsRequestActivity(customer.id, "shopify_order")),
+                    {}, { Timber.tag("ShopPay").d(it) })
+            }
         }, { Timber.tag("ShopPay").d(it) })
     }
 
