@@ -155,12 +155,14 @@ class WebCheckoutActivity : AppCompatActivity() {
             val email = sharedPref.getString("email", "")
             loyaltyUseCase.getCustomersReferralUrl(email!!, {
                 //API call success
-                loyaltyUseCase.earnPoints(EarnPointsRequest(EarnPointsRequestActivity(it.customers[0].id, "shopify_order")), {
+                it.customers.firstOrNull()?.let { customer ->
+                loyaltyUseCase.earnPoints(EarnPointsRequest(EarnPointsRequestActivity(customer.id, "shopify_order")), {
                 //API call success
             }, {
                 //API call failure
                 Timber.tag("WebCheckout").d(it)
             })
+                }
             }, {
                 //API call failure
                 Timber.tag("WebCheckout").d(it)
