@@ -115,8 +115,8 @@ class DeliveryOptionActivity : AppCompatActivity() {
 
 
 
-        // On failure the error is only logged. The progress bar stays visible and the main layout
-        // is never shown.
+        // On failure the error is logged, the progress bar is hidden and the error layout is
+        // shown.
         roomAppMainUseCase.getAppMain({appMain->
             val integration =  appMain.data.integrations
             // A non-null integrations list replaces the enabled flags entirely. Only entries of
@@ -246,6 +246,8 @@ class DeliveryOptionActivity : AppCompatActivity() {
             }
         },{
             Timber.tag("DeliveryOptionActivity").d(it)
+            binding.progressBar.visibility = View.GONE
+            binding.errorLayout.visibility = View.VISIBLE
         }
 
 
