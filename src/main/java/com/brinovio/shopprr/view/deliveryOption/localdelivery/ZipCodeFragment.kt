@@ -130,8 +130,7 @@ class ZipCodeFragment : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
         deliveryOptionUseCase.getZipLocalDelivery(
             { localDelvery: LocalDelivery ->
-                binding.continueButton.visibility = View.VISIBLE
-                binding.progressBar.visibility = View.GONE
+                if (_binding == null) return@getZipLocalDelivery
                 // A response that carries an error means no delivery location matched the entered
                 // zip code, so the user stays on this screen.
                 if (localDelvery.error != null) {
@@ -142,6 +141,7 @@ class ZipCodeFragment : Fragment() {
                     goToDeliveryDateTimePick(localDelvery)
                 }
             }, {
+                if (_binding == null) return@getZipLocalDelivery
                 binding.continueButton.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
             },
@@ -155,6 +155,7 @@ class ZipCodeFragment : Fragment() {
         // The second lookup is keyed by the id of the location just found.
         deliveryOptionUseCase.getSelectedZipLocalDelivery(
             { localDeliveryDateTimes: LocalDeliveryDateTime ->
+                if (_binding == null) return@getSelectedZipLocalDelivery
                 if (CartActivity.shippingData!!.deliveryDatePickerEnabled) {
                     val bundle = Bundle()
                     bundle.putParcelable(EXTRAS_LOCAL_DELIVERY, localDelivery)
@@ -193,6 +194,7 @@ class ZipCodeFragment : Fragment() {
                 binding.continueButton.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
             }, {
+                if (_binding == null) return@getSelectedZipLocalDelivery
                 binding.continueButton.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
             },
