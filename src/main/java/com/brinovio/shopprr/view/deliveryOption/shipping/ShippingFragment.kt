@@ -29,6 +29,7 @@ class ShippingFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private val gson by lazy { Gson() }
+    private var specificDisabledDates: List<Calendar> = listOf()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -58,11 +59,16 @@ class ShippingFragment : Fragment() {
         }
 
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // The restored date is only read on API 33 and up.
-                if (it.getSerializable("calendar", Calendar::class.java) != null) {
-                    binding.calenderView.setDate(
-                        it.getSerializable("calendar", Calendar::class.java) as Calendar)
+            // The restored date is read with the API that matches the device.
+            val savedDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable("calendar", Calendar::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializable("calendar") as? Calendar
+            }
+            run {
+                if (savedDate != null) {
+                    binding.calenderView.setDate(savedDate)
 
                     binding.proceedToCheckout.isEnabled = true
                     binding.proceedToCheckout.background =
@@ -212,13 +218,14 @@ class ShippingFragment : Fragment() {
             binding.calenderView.isEnabled = false
         }
         binding.calenderView.setDisabledDays(disabledDates)
+        specificDisabledDates = disabledDates
         disableDatesOfSelectedDays(disabledWeekDays.distinct())
     }
 
     private fun disableDatesOfSelectedDays(disabledDays: List<Int>) {
 
 
-        var recursivelyDisableDateAfterWeek: ArrayList<Calendar> = arrayListOf()
+        var recursivelyDisableDateAfterWeek: ArrayList<Calendar> = ArrayList(specificDisabledDates)
 
         for (day in disabledDays) {
             var dayValue = day
