@@ -36,9 +36,11 @@ class PlaceSuggestionsAdapter(private val places: List<PlacePrediction.Predictio
     }
 
     override fun onBindViewHolder(holder: PlaceSuggestionsViewHolder, position: Int) {
-        // A null description leaves whatever text the view already had.
+        // A null description clears whatever text the view already had.
         if (places[position]?.description != null)
             holder.placeNameTv.text = places[position]?.description
+        else
+            holder.placeNameTv.text = ""
     }
 
     override fun getItemCount(): Int {
