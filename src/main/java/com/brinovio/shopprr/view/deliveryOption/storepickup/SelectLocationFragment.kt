@@ -99,7 +99,7 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
             calendar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("calendar", Calendar::class.java)
             } else {
-                it.getSerializable("calendar") as Calendar
+                it.getSerializable("calendar") as Calendar?
             }
             locationIndex = it.getInt("location_index")
 
@@ -135,12 +135,14 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
                 binding.selectPickupDateTime.visibility = View.GONE
 
                 deliveryOptionUseCase.getSelectedStoreTime({
+                    if (_binding == null) return@getSelectedStoreTime
                     storePickupDateTime = it
                     goToStoreDateTimePick()
                     binding.progressBar.visibility = View.GONE
                     binding.selectPickupDateTime.visibility = View.VISIBLE
 
                 }, {
+                    if (_binding == null) return@getSelectedStoreTime
                     binding.progressBar.visibility = View.GONE
                     binding.selectPickupDateTime.visibility = View.VISIBLE
 
@@ -280,10 +282,12 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
                 latitude = location.lat
                 longitude = location.lng
                 fetchStoresByLatLng(latitude, longitude)
-            }
+            } ?: run { binding.progressBarCenter.visibility = View.GONE }
         }, {
             Snackbar.make(binding.root, R.string.something_went_wrong, Snackbar.LENGTH_SHORT)
                 .show()
+            isSuggestionClicked = false
+            binding.progressBarCenter.visibility = View.GONE
         }, placeId, "geometry", CartActivity.shippingData!!.googleMapsApiKey!!, sessionToken,
             "country:us|country:pr")
     }
@@ -298,6 +302,7 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
         }
 
         deliveryOptionUseCase.getStorePickupByLatLng({
+            if (_binding == null) return@getStorePickupByLatLng
             // We will clear the array list if current page is 1 coming from fetchStoresByLatLng
             if (currentPage == 1){
                 binding.progressBarCenter.visibility = View.GONE
@@ -321,9 +326,12 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
                 currentPage = pagination.current_page
             }
         }, {
+            if (_binding == null) return@getStorePickupByLatLng
             Snackbar.make(binding.root, R.string.something_went_wrong, Snackbar.LENGTH_SHORT)
                 .show()
             binding.progressBarPagination.visibility = View.GONE
+            binding.progressBarCenter.visibility = View.GONE
+            currentPage--
         }, currentPage, latitude, longitude, CartActivity.data)
     }
 
@@ -334,6 +342,7 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
             // show no locations available text view
             binding.noLocations.visibility = View.VISIBLE
         } else {
+            binding.noLocations.visibility = View.GONE
             // The label effectively follows date_picker_enabled alone. This matches the branch
             // taken when the button is clicked.
             if ((storeAdapter.getLocation().date_picker_enabled && storeAdapter.getLocation().time_picker_enabled)
@@ -358,6 +367,7 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
                 binding.progressBarCenter.visibility = View.VISIBLE
             }
             deliveryOptionUseCase.getStorePickup({
+                if (_binding == null) return@getStorePickup
                 locations.addAll(it.locations)
                 storeAdapter.notifyDataSetChanged()
 
@@ -378,9 +388,12 @@ class SelectLocationFragment : Fragment(), AdapterView.OnItemClickListener {
                     setLocationData(locations)
                 }
             }, {
+                if (_binding == null) return@getStorePickup
                 Snackbar.make(binding.root, R.string.something_went_wrong, Snackbar.LENGTH_SHORT)
                     .show()
                 binding.progressBarPagination.visibility = View.GONE
+                binding.progressBarCenter.visibility = View.GONE
+                currentPage--
 
             }, currentPage, CartActivity.data)
         }

@@ -36,7 +36,7 @@ class StorePickupFragment : Fragment() {
             calendar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("calendar", Calendar::class.java)
             } else {
-                it.getSerializable("calendar") as Calendar
+                it.getSerializable("calendar") as Calendar?
             }
             locationIndex = it.getInt("location_index")
             selectedTimeId = it.getInt("selected_time_id")
