@@ -16,8 +16,8 @@ class ErrorActivity : AppCompatActivity() {
 
         binding.retry.setOnClickListener {
             val intent = Intent(this, SplashActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             startActivity(intent)
             // Finishing here removes this error screen from the back stack, so pressing back from
