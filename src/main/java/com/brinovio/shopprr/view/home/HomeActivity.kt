@@ -166,7 +166,7 @@ class HomeActivity : AppCompatActivity(), FragmentCallback {
         try {
             if (linkProperties.has("ACTION_TYPE")) {
                 // JSONObject.get throws when a key is missing, for example PRODUCT without
-                // PRODUCT_ID. That lands in the catch below and skips the clearing step.
+                // PRODUCT_ID. That lands in the catch below, which also clears the data.
                 if (linkProperties.get("ACTION_TYPE").toString() == "APPLY_DISCOUNT") {
                     // AppAction slots are filled by position: type, collection id, collection
                     // title, product id, code, article id, url.
@@ -223,12 +223,13 @@ class HomeActivity : AppCompatActivity(), FragmentCallback {
                 }
 
             }
-            // Reached only when no exception was thrown. After a failure the data stays and is
-            // tried again on the next onStart.
+            // Reached only when no exception was thrown. After a failure the catch clears the
+            // data, so it is not tried again on the next onStart.
             pref.putPref("app_action_data", "")
 
         } catch (e: Exception) {
             Log.e("Error", e.message.toString())
+            pref.putPref("app_action_data", "")
             startActivity(Intent(this@HomeActivity, ErrorActivity::class.java))
         }
     }
@@ -374,10 +375,12 @@ class HomeActivity : AppCompatActivity(), FragmentCallback {
         // Holds a bottom-navigation item id. 0 means the extra is absent, so the selection stays
         // as it is.
         val test = intent.getIntExtra("fromWhereSignIn",0)
-        if(test!=0)
-            // The listener is not attached yet, so this only highlights the item. The container
-            // keeps the fragment committed above.
+        if(test!=0) {
+            // The listener is not attached yet, so it is called here to swap the fragment, and
+            // the item is then highlighted.
+            menu.findItem(test)?.let { listener.onNavigationItemSelected(it) }
             binding.bottomNavigationView.selectedItemId = test
+        }
 
     }
 

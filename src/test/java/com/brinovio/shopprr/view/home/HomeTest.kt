@@ -25,7 +25,6 @@ import com.brinovio.shopprr.view.blogs.BlogsActivity
 import com.brinovio.shopprr.view.cart.CartUseCase
 import com.brinovio.shopprr.view.helpchat.HelpChatActivity
 import com.brinovio.shopprr.view.home.account.AccountFragment
-import com.brinovio.shopprr.view.home.discover.DiscoverFragment
 import com.brinovio.shopprr.view.home.subscription.SubscriptionsFragment
 import com.brinovio.shopprr.view.locationSelector.LocationSelectorActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
@@ -82,7 +81,7 @@ class HomeTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
         assertEquals(listOf("Discover", "Search", "Subscriptions", "Rewards", "Account"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() })
         assertEquals(R.id.nav_account, tabs.selectedItemId)
-        assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is DiscoverFragment)
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is AccountFragment)
 
         val product = shadowOf(home).nextStartedActivity
         assertEquals(ProductDetailsActivity::class.java.name, product.component!!.className)
