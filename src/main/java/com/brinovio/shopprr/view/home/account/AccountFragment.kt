@@ -360,7 +360,7 @@ class AccountFragment : Fragment() {
 
         }
         //Wishlist Enabled
-        if (settings!!.features.wishlistEnabled) {
+        if (settings != null && settings.features.wishlistEnabled) {
             binding.wishListProfile.visibility = View.VISIBLE
             binding.wishList.visibility = View.VISIBLE
             binding.wishList.setOnClickListener {
