@@ -23,6 +23,7 @@ import retrofit2.Response
 class ScanResultActivity : AppCompatActivity() {
     lateinit var binding: ScanResultProgressActivityBinding
     lateinit var appMainUseCase: RoomAppMainUseCase
+    private var scannedBarcode = ""
 
     companion object {
         val SCAN_RESULT = "SCAN_RESULT"
@@ -48,10 +49,11 @@ class ScanResultActivity : AppCompatActivity() {
                     // A non-numeric scan throws NumberFormatException here and shows the error
                     // layout. BigInteger keeps long barcodes exact.
                     val id = BigInteger(scanResult)
+                    scannedBarcode = scanResult
                     searchProductDetails(id)
                 } catch (e: Exception) {
                     showError("")
-                    Log.e("Error", e.message!!)
+                    Log.e("Error", e.message.toString())
                 }
 
             }
@@ -61,7 +63,7 @@ class ScanResultActivity : AppCompatActivity() {
 
 
     private fun searchProductDetails(id: BigInteger) {
-        val query = "variants.barcode:$id"
+        val query = "variants.barcode:${scannedBarcode.ifEmpty { id.toString() }}"
         val service = SearchProductRetrofitClient().getSearchProductApi()
         service.getProduct(query, "product").enqueue(object : Callback<SearchProductDetails> {
             override fun onResponse(call: Call<SearchProductDetails>, response: Response<SearchProductDetails>) {
@@ -89,7 +91,7 @@ class ScanResultActivity : AppCompatActivity() {
             }
 
             override fun onFailure(call: Call<SearchProductDetails>, t: Throwable) {
-                Log.e("error", t.message!!)
+                Log.e("error", t.message ?: "")
                 // An empty message keeps the layout's default error text.
                 showError("") }
         })
