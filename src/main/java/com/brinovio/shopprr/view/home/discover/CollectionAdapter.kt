@@ -186,6 +186,9 @@ class CollectionAdapter(
                     context.startActivity(i)
                 }
             } else {
+                binding.image.visibility = View.VISIBLE
+                binding.title.visibility = if (hideText == true) View.GONE else View.VISIBLE
+                binding.seeAll.visibility = View.GONE
                 ImageLoader.loadImage(context, collectionSecond.imageSrc, holder.binding.image)
                 holder.binding.title.text = collectionSecond.title
                 val scale = collectionSecond.scale
