@@ -49,6 +49,7 @@ class CollectionProductsAdapter(
      * clicks.
      */
     private val favoriteUseCase = FavoriteUseCase(context)
+    private val favoriteStates = HashMap<String, Boolean>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The layout is chosen for every row by comparing blockType against the string resource,
         // and viewType is ignored. onBindViewHolder repeats the same test, so its casts always
@@ -119,12 +120,15 @@ class CollectionProductsAdapter(
                 binding.oldPrice.paintFlags = binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 val currencyFormat = UtilNumberFormat.getInstance()
                 binding.oldPrice.text = currencyFormat?.formatToCurrency(BigDecimal.valueOf(productSecond.variant.compareAtPrice.toDouble()))
+            } else {
+                binding.oldPrice.visibility = View.GONE
             }
             // The encoded id is the single key used for the favorites lookup, the view model, the
             // favorite record and the details-screen extra.
             val productId = encode(productSecond.adminGraphQLApiId)
             if (wishListEnabled) {
                 binding.markWish.visibility = View.VISIBLE
+                ImageLoader.loadImage(context,R.drawable.not_favorite,holder.binding.markWish)
                 // Whenever wishListEnabled is true, favoriteProductList must be non-null because
                 // it is dereferenced with !!. The match uses the encoded id, so stored favorites
                 // must hold encoded ids too.
@@ -135,6 +139,10 @@ class CollectionProductsAdapter(
                         Timber.tag("CollectionProductApdapt").d(productSecond.title)
                         break
                     }
+                }
+                favoriteStates[productId]?.let {
+                    isFavorite.set(it)
+                    ImageLoader.loadImage(context,if (it) R.drawable.favorite else R.drawable.not_favorite,holder.binding.markWish)
                 }
             }
             // A new view model is created on every bind, so each bound row owns its own instance
@@ -164,6 +172,7 @@ class CollectionProductsAdapter(
                     )
                     ImageLoader.loadImage(context,R.drawable.not_favorite,holder.binding.markWish)
                     isFavorite.set(false)
+                    favoriteStates[productId] = false
                 } else {
                     val variantTitle: String
                     val variantPrice: String
@@ -202,6 +211,7 @@ class CollectionProductsAdapter(
                         favoriteProduct
                     )
                     isFavorite.set(true)
+                    favoriteStates[productId] = true
                     animateWishListButton(holder.binding.markWish,context)
                 }
             }
@@ -246,10 +256,13 @@ class CollectionProductsAdapter(
                 binding.oldPrice.text = currencyFormat?.formatToCurrency(BigDecimal.valueOf(productSecond.variant.compareAtPrice.toDouble()))
                 binding.oldPrice.paintFlags = binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.oldPrice.visibility = View.VISIBLE
+            } else {
+                binding.oldPrice.visibility = View.GONE
             }
             val productId = encode(productSecond.adminGraphQLApiId)
             if (wishListEnabled) {
                 binding.markWish.visibility = View.VISIBLE
+                ImageLoader.loadImage(context,R.drawable.not_favorite,holder.binding.markWish)
                 for (favProduct in favoriteProductList!!) {
                     if (favProduct.productId == productId) {
                         ImageLoader.loadImage(context,R.drawable.favorite,holder.binding.markWish)
