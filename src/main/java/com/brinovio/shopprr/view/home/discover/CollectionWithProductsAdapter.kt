@@ -180,7 +180,7 @@ class CollectionWithProductsAdapter(
                 )
                 pdc.setDiscount(binding.discountLayout.root, binding.discountLayout.discountLabel)
             } catch (e: Exception) {
-                val msg = e.message!!
+                val msg = e.message.toString()
                 Log.e("Error", msg)
             }
 
@@ -337,6 +337,7 @@ class CollectionWithProductsAdapter(
             )
             //ADDING OLD/COMPARE-AT PRICE
             if (product.oldPrice != BigDecimal.ZERO) {
+                binding.oldPrice.visibility = View.VISIBLE
                 try {
                     PriceHelper.setOldPrice(
                         binding.oldPrice,
@@ -347,6 +348,8 @@ class CollectionWithProductsAdapter(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else {
+                binding.oldPrice.visibility = View.GONE
             }
 
             if (wishListEnabled) {
@@ -376,7 +379,7 @@ class CollectionWithProductsAdapter(
                 )
                 pdc.setDiscount(binding.discountLayout.root, binding.discountLayout.discountLabel)
             } catch (e: Exception) {
-                val msg = e.message!!
+                val msg = e.message.toString()
                 Log.e("Error", msg)
             }
 
