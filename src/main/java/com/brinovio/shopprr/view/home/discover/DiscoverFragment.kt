@@ -937,7 +937,7 @@ class DiscoverFragment : Fragment() {
         // Scoped to this fragment through the factory, so it is dropped with the fragment.
         val productFactory = RealProductFactory(originalId, this)
         val productModel =
-            ViewModelProviders.of(this, productFactory).get(RealProductViewModel::class.java)
+            ViewModelProviders.of(this, productFactory).get(originalId, RealProductViewModel::class.java)
 
         //Load favorites images
         if (isWishListEnabled) {

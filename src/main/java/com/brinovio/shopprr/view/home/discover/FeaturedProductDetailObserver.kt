@@ -107,7 +107,7 @@ internal class FeaturedProductDetailObserver(
         QuantityStepperHelper(quantityStepper, context, originalId, addToCart)
         // The same view model the fragment observes, so its product is already loaded.
         val productModel = ViewModelProvider(fragment, RealProductFactory(originalId, fragment))
-            .get(RealProductViewModel::class.java)
+            .get(originalId, RealProductViewModel::class.java)
         val quantityStepperEnabled = Pref(context).getPrefBoolean("quantity_stepper_enabled")
         addToCart.setOnClickListener {
             if (product.customizationData != null) {
