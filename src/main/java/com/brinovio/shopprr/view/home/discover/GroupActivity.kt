@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,8 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
     var productList: ArrayList<ArrayList<Product>> = arrayListOf()
     var titleList: ArrayList<String> = ArrayList()
     var selectorList: ArrayList<SelectorModel> = ArrayList()
+    private var loadGeneration = 0
+    private val pendingCalls = ArrayList<() -> Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,9 +74,10 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
         rvTitle = findViewById(R.id.rv_selector)!!
         progressBar = findViewById(R.id.progress_bar)!!
 
-        // All setup waits for the app-main data, because pdp shapes the product query. The failure
-        // callback is empty, so on failure the screen stays unpopulated.
+        // All setup waits for the app-main data, because pdp shapes the product query. On failure
+        // the progress bar is hidden and a message is shown.
         appMainUseCase.getAppMain({
+            if (isDestroyed) return@getAppMain
             pdp = it.data.pdp
             if (intent.hasExtra("collection")) {
                 setSupportActionBar(toolbarView)
@@ -120,7 +124,7 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
                     ""
                 )
             }
-        }, {})
+        }, { showLoadError() })
     }
 
     private fun sendAnalytics(snippetType: String, filter: String = "") {
@@ -186,53 +190,58 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
             }
 
         }
+        val generation = loadGeneration
         val call = graphClient.queryGraph(query).enqueue(callbackExectors.handler()) { result ->
+            if (generation != loadGeneration) return@enqueue
             if (result is GraphCallResult.Success) {
                 val productsNode = result.response.data?.node
-                // The node must be a collection. A null node or any other type makes this cast
-                // throw.
-                val collectionNode = productsNode as Storefront.Collection
-                val productEdges = collectionNode.products.edges
-                if (!productEdges.isNullOrEmpty()) {
-                    productList.add(Converter.convertProducts(collectionNode.products) as ArrayList<Product>)
+                // A null node or any other type is treated as a collection with no products.
+                val collectionNode = productsNode as? Storefront.Collection
+                val productEdges = collectionNode?.products?.edges
+                if (productEdges.isNullOrEmpty()) {
+                    productList.add(ArrayList())
+                } else {
+                    productList.add(Converter.convertProducts(collectionNode!!.products) as ArrayList<Product>)
+                }
 
-                    // Results are added in request order, because each request starts only after
-                    // the previous one succeeds. That keeps productList aligned with titleList.
-                    checkSize += 1;
-                    // While showing all groups, each loaded collection triggers loading the next one
-                    if (i != collectionSize) {
-                        // An empty head means "show all groups". A single selected group passes
-                        // its title, so it never continues the chain.
-                        if (head == "") {
-                            execute(
-                                isReverse,
-                                productCollectionSortKeys,
-                                collectionsList[i].adminGraphqlApiId,
-                                "",
-                                10,
-                                ""
-                            )
-                            i += 1
-                        }
-                    }
-                    // The list is built only after every expected collection has arrived. Only
-                    // non-empty results raise checkSize, so a collection with no products keeps
-                    // this from being reached.
-                    if (checkSize == collectionSize) {
-                        setAdapter(head)
-
-                        // Analytics is sent once per completed load. The collection title is used
-                        // as the filter when present.
-                        collectionNode.title?.let {
-                            sendAnalytics(collectionId, collectionNode.title)
-                        } ?: sendAnalytics(collectionId)
-
-                        progressBar.visibility = View.GONE
-                        rvTitle.visibility = View.VISIBLE
+                // Results are added in request order, because each request starts only after
+                // the previous one succeeds. That keeps productList aligned with titleList.
+                checkSize += 1;
+                // While showing all groups, each loaded collection triggers loading the next one
+                if (i != collectionSize) {
+                    // An empty head means "show all groups". A single selected group passes
+                    // its title, so it never continues the chain.
+                    if (head == "") {
+                        execute(
+                            isReverse,
+                            productCollectionSortKeys,
+                            collectionsList[i].adminGraphqlApiId,
+                            "",
+                            10,
+                            ""
+                        )
+                        i += 1
                     }
                 }
+                // The list is built only after every expected collection has arrived. Empty
+                // results also raise checkSize, so every collection is counted.
+                if (checkSize == collectionSize) {
+                    setAdapter(head)
+
+                    // Analytics is sent once per completed load. The collection title is used
+                    // as the filter when present.
+                    collectionNode?.title?.let {
+                        sendAnalytics(collectionId, it)
+                    } ?: sendAnalytics(collectionId)
+
+                    progressBar.visibility = View.GONE
+                    rvTitle.visibility = View.VISIBLE
+                }
+            } else {
+                showLoadError()
             }
         }
+        pendingCalls.add { call.cancel() }
 
         // Cancelling stops only this request. Callers here ignore the returned handle.
         return UseCase.Cancelable { call.cancel() }
@@ -272,6 +281,7 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
 
             // Counters and results are cleared so the new load is not mixed with the previous
             // selection's products.
+            cancelPendingCalls()
             checkSize = 0
             productList.clear()
 
@@ -353,6 +363,22 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
             intent.putExtra("product_title", head)
             startActivity(intent)
         }
+    }
+
+    private fun showLoadError() {
+        progressBar.visibility = View.GONE
+        Toast.makeText(this, "Unable to load products", Toast.LENGTH_SHORT).show()
+    }
+
+    private fun cancelPendingCalls() {
+        loadGeneration += 1
+        pendingCalls.forEach { it() }
+        pendingCalls.clear()
+    }
+
+    override fun onDestroy() {
+        cancelPendingCalls()
+        super.onDestroy()
     }
 
     /**
