@@ -94,6 +94,9 @@ class GroupCollectionAdapter(
                     context.startActivity(intent)
                 }
             } else {
+                binding.image.visibility=View.VISIBLE
+                binding.title.visibility=View.VISIBLE
+                binding.seeAll.visibility=View.GONE
                 ImageLoader.loadImage(context, collectionSecond.groupImage, holder.binding.image)
                 holder.binding.title.text = collectionSecond.groupTitle
                 val scale = collectionSecond.scale.toFloat()
