@@ -139,8 +139,8 @@ class GroupListAdapter(
         ) {
 
             if (showSeeAll) {
-                // Only the image and title are hidden here; the other branch never changes
-                // visibility.
+                // Only the image and title are hidden here; the other branch shows them again
+                // and hides the see-all view.
                 binding.run {
                     image.visibility = View.GONE
                     title.visibility = View.GONE
@@ -155,6 +155,11 @@ class GroupListAdapter(
                     context.startActivity(intent)
                 }
             } else {
+                binding.run {
+                    image.visibility = View.VISIBLE
+                    title.visibility = View.VISIBLE
+                    seeAll.visibility = View.GONE
+                }
                 ImageLoader.loadImage(context, collectionSecond.imageSrc, holder.binding.image)
                 holder.binding.title.text = collectionSecond.title
                 holder.binding.root.setOnClickListener {
