@@ -35,11 +35,10 @@ class LoyaltyUseCase() {
         onSuccess: (CustomersReferral) -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        // The log reads customers[0], so an empty customers list throws here before onSuccess is
-        // reached.
+        // The log reads the first customer, if any, before onSuccess is reached.
         loyaltyRepository.getCustomersReferralUrl(email).subscribe({
             // on success
-            Timber.tag("LoyaltyUseCase").d("${it.customers[0].pointsBalance}")
+            Timber.tag("LoyaltyUseCase").d("${it.customers.firstOrNull()?.pointsBalance}")
             onSuccess(it)
         }, { error ->
             // on error
