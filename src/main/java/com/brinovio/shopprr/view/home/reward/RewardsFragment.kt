@@ -51,6 +51,8 @@ class RewardsFragment : Fragment() {
         // token, an empty token or the literal "Guest" all count as logged out.
         if (savedToken != null && savedToken.isNotEmpty() && savedToken != "Guest") {
             isLoggedIn = true
+        } else {
+            isLoggedIn = false
         }
 
         bindUI()
@@ -65,15 +67,15 @@ class RewardsFragment : Fragment() {
         // the layout.
         appMainUseCase.getAppMain( {
             val features = it.data.settings?.features
-            if(features?.signUpEnabled!!){
-                binding!!.signup.visibility = View.VISIBLE
-                binding!!.signup.setOnClickListener {
+            if(features?.signUpEnabled == true){
+                binding?.signup?.visibility = View.VISIBLE
+                binding?.signup?.setOnClickListener {
                     val signupIntent = Intent(this.context,SignUpActivity::class.java)
                     signupIntent.putExtra("fromWhereSignIn", R.id.nav_rewards)
                     startActivity(signupIntent)
                 }
             } else{
-                binding!!.signup.visibility = View.GONE
+                binding?.signup?.visibility = View.GONE
             }
         },{
 
@@ -153,6 +155,11 @@ class RewardsFragment : Fragment() {
         val savedEmail = sharedPreferences2?.getString("email", "")
 
         loyaltyUseCase.getCustomersReferralUrl(savedEmail!!, {
+            if (it.customers.isEmpty()) {
+                hideProgressBar()
+                binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
+                return@getCustomersReferralUrl
+            }
             // The id is stored as a string under "customerId" in the same UserPref file that
             // supplies the email.
             saveUserDetails(it.customers[0].id.toString())
@@ -173,7 +180,7 @@ class RewardsFragment : Fragment() {
                 }
             },{
                 Timber.tag("RewardsFragment 3").d(it)
-                showSnackBar(binding!!.root,getString(R.string.something_went_wrong))
+                binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
             })
             // Only this call hides the progress bar on success. getYourRewards runs alongside it
             // and never touches the bar.
@@ -205,7 +212,7 @@ class RewardsFragment : Fragment() {
             },{
                 Timber.tag("RewardsFragment 2").d(it)
                 binding?.progressBar?.visibility = View.GONE
-                showSnackBar(binding!!.root,getString(R.string.something_went_wrong))
+                binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
             })
             binding?.apply {
                 link.text = it.customers[0].referralUrl
@@ -214,7 +221,7 @@ class RewardsFragment : Fragment() {
         },{
             Timber.tag("RewardsFragment 1").d(it)
             binding?.progressBar?.visibility = View.GONE
-            showSnackBar(binding!!.root,getString(R.string.something_went_wrong))
+            binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
         })
     }
 
@@ -243,9 +250,9 @@ class RewardsFragment : Fragment() {
                     {
                         // A successful redeem reloads the whole logged-in page so the balance and
                         // reward count reflect the spent points.
+                        hideProgressBar()
                         loadAfterLoginPage()
                         showSnackBar(binding!!.root, "Redeemed " + pointsProduct.reward.name)
-                        hideProgressBar()
                     },
                     {
                         hideProgressBar()
