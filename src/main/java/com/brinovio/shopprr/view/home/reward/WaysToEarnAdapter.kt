@@ -54,6 +54,11 @@ class WaysToEarnAdapter(
             name.text = activityRule.name
             valueDescription.text = activityRule.valueDescription
             actionButton.text = activityRule.actionText
+            actionButton.visibility = View.GONE
+            actionButton.setOnClickListener(null)
+            check.visibility = View.GONE
+            root.isEnabled = true
+            root.alpha = 1f
 
             if (activityRule.name == "Signup" && !isLoggedIn) {
                 actionButton.visibility = View.VISIBLE
@@ -72,6 +77,12 @@ class WaysToEarnAdapter(
                     binding.check.markChecked()
                 }
                 if (isFacebookShared && activityRule.name == "Share on Facebook") {
+                    binding.check.markChecked()
+                }
+                if (isFacebookPageLiked && activityRule.name == "Like on Facebook") {
+                    binding.check.markChecked()
+                }
+                if (isFollowedOnInsta && activityRule.name == "Follow on Instagram") {
                     binding.check.markChecked()
                 }
             }
@@ -100,12 +111,11 @@ class WaysToEarnAdapter(
 
         private fun followOnInsta(username: String) {
             val sendIntent = Intent()
-            sendIntent.action = Intent.ACTION_SEND
+            sendIntent.action = Intent.ACTION_VIEW
             sendIntent.setPackage("com.instagram.android")
             val url = "http://instagram.com/_u/$username"
             val uri = Uri.parse(url)
             sendIntent.data = uri
-            sendIntent.type = "text/plain"
             try {
                 activity.startActivity(sendIntent)
                 markTaskCompleted("instagram_follow")
