@@ -92,6 +92,8 @@ class WaysToRedeemAdapter (private val context: Context, private val isLoggedIn:
                 // when the balance covers the price.
                 if (pointsBalance!! >= pointsProduct.pointsPrice){
                     binding.redeem.visibility = View.VISIBLE
+                } else {
+                    binding.redeem.visibility = View.GONE
                 }
             }
 
@@ -159,10 +161,6 @@ class WaysToRedeemAdapter (private val context: Context, private val isLoggedIn:
                 binding.redeemLayout.visibility = View.GONE
             }
 
-            // Max and starting progress are both the full balance, so an untouched slider redeems
-            // everything.
-            binding.slider.max = pointsBalance!!
-            binding.slider.progress = pointsBalance!!
             binding.slider.setOnSeekBarChangeListener(object: OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     // A zero selection disables redeem, so no zero-point request is sent from the
@@ -180,6 +178,11 @@ class WaysToRedeemAdapter (private val context: Context, private val isLoggedIn:
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
                 override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
+
+            // Max and starting progress are both the full balance, so an untouched slider redeems
+            // everything.
+            binding.slider.max = pointsBalance!!
+            binding.slider.progress = pointsBalance!!
 
             binding.redeem.setOnClickListener {
                 showProgressBar()
