@@ -50,6 +50,10 @@ class YourRewardsActivity : AppCompatActivity() {
 
         // The loyalty customer is looked up by the signed-in email, as the Rewards tab does.
         loyaltyUseCase.getCustomersReferralUrl(preferences.getString("email", "")!!, { customers ->
+        if (customers.customers.isEmpty()) {
+            binding.emptyText.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
+        } else
         loyaltyUseCase.getYourRewards(customers.customers[0].id.toString(), { rewards ->
             if (rewards.rewardFulfillments.isEmpty()) {
                 binding.emptyText.visibility = View.VISIBLE
@@ -66,6 +70,7 @@ class YourRewardsActivity : AppCompatActivity() {
         val list = rewardFulfillments.filter { rewardFulfillment ->
             !rewardFulfillment.code.isNullOrEmpty()
         }
+        if (list.isEmpty()) binding.emptyText.visibility = View.VISIBLE
         val itemDecorator = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         binding.recyclerView.apply {
             setHasFixedSize(true)
