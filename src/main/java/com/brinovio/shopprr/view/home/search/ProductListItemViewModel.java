@@ -35,7 +35,6 @@ import com.brinovio.shopprr.view.product.ProductDetailsActivity;
 import com.brinovio.shopprr.view.product.RealProductViewModel;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -118,6 +117,7 @@ final class ProductListItemViewModel extends ListItemViewModel<Product> {
             // A mutable holder is needed because the click lambda below must flip it. It is
             // recreated on every bind, so it starts from the favourites list each time.
             AtomicBoolean isWishlisted = new AtomicBoolean(false);
+            ImageLoader.loadImage(context, R.drawable.not_favorite, markWish);
 
             if (favoriteProductList != null && favoriteProductList.size() > 0) {
                 for (FavoriteProduct product : favoriteProductList) {
@@ -144,7 +144,7 @@ final class ProductListItemViewModel extends ListItemViewModel<Product> {
                 new ProductDiscountController(context, listViewItemModel.payload().variants.get(0).price.doubleValue(), listViewItemModel.payload().variants.get(0).compareAtPriceV2)
                         .setDiscount(discountLayoutRoot, discountLabel);
             } catch (Exception e) {
-                Log.e("Error", e.getMessage());
+                Log.e("Error", String.valueOf(e.getMessage()));
             }
 
 
@@ -185,15 +185,14 @@ final class ProductListItemViewModel extends ListItemViewModel<Product> {
                     .formatToCurrency(variant.price), context);
 
             // The old price shows only when compareAtPriceV2 is above the variant price and the
-            // product's oldPrice is a nonzero whole number. For example, price 80 with compare-at
-            // 100 shows 100. An oldPrice with a fraction, such as 99.50, makes toBigIntegerExact
-            // throw, and the catch then skips the old price.
+            // product's oldPrice is nonzero. For example, price 80 with compare-at 100 shows 100.
+            oldPrice.setVisibility(View.GONE);
             try {
 
                 int result = variant.compareAtPriceV2.compareTo(variant.price.doubleValue());
 
                 if (variant.compareAtPriceV2 != null &&
-                        !listViewItemModel.payload().oldPrice.toBigIntegerExact().equals(BigInteger.ZERO) && result > 0) {
+                        listViewItemModel.payload().oldPrice.compareTo(BigDecimal.ZERO) != 0 && result > 0) {
 
                     BigDecimal oldPriceValue = BigDecimal.valueOf(listViewItemModel.payload().variants.get(0).compareAtPriceV2);
 

@@ -9,6 +9,7 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.room.search.Search
 import com.brinovio.shopprr.room.search.SearchUseCase
+import com.brinovio.shopprr.server.StandIns
 import com.brinovio.shopprr.view.home.barcode.ScanResultActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import com.brinovio.shopprr.view.products.ProductListActivity
@@ -53,6 +54,17 @@ class SearchFragmentTest {
         assertTrue("Assam Black Tea" in shown && "Green Tea" !in shown)
         idleUntil { searches().isNotEmpty() }
         assertEquals(listOf("black"), searches().map { it.name })
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aFoundProductShowsItsOldPriceWithCents() {
+        val greenTea = StandIns.store.products.first { it["id"] == "gid://shopify/Product/201" }
+        (greenTea["variants"] as List<MutableMap<String, Any?>>)[0]["compareAtPrice"] = "9.75"
+        val tab = searchTab()
+        tab.requireView().findViewById<SearchView>(R.id.search)!!.setQuery("green", true)
+        idleUntil { (tab.childFragmentManager.findFragmentById(R.id.resultFragment)?.view?.let(::texts) ?: emptyList()).contains("Green Tea") }
+        assertTrue("\$9.75" in texts(tab.childFragmentManager.findFragmentById(R.id.resultFragment)!!.requireView()))
     }
 
     @Test
