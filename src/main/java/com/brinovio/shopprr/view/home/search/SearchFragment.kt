@@ -56,6 +56,11 @@ class SearchFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupScanner() {
         // Built for a support fragment so that the scan result comes back to this fragment's
         // onActivityResult.
