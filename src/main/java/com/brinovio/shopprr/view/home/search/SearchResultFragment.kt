@@ -50,8 +50,7 @@ class SearchResultFragment : Fragment() {
 
   @SuppressLint("TimberArgCount")
   private fun initViewModels(search: String) {
-    // App main data loads first, then favorites. If app main loading fails, the empty callback
-    // means nothing is shown or logged.
+    // App main data loads first, then favorites. If app main loading fails, the error is logged.
     RoomAppMainUseCase(requireContext())
         .getAppMain(
             { appMain ->
@@ -125,7 +124,7 @@ class SearchResultFragment : Fragment() {
                     Timber.tag("SearchFragment").d(it)
                   })
             },
-            {})
+            { Timber.tag("SearchFragment").d("%s", it) })
   }
 
   companion object {
