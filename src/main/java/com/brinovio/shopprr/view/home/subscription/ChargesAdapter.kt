@@ -124,15 +124,17 @@ class ChargesAdapter(private val list : List<ChargesResponse.Charge>, private va
             .subscribe( {
                 // The buttons flip at once for feedback; the refetch that follows reloads the
                 // charges.
-                holder.binding.unskipBtn.visibility = View.VISIBLE
-                holder.binding.skipBtn.visibility = View.GONE
+                if (list.getOrNull(holder.adapterPosition) === charge) {
+                    holder.binding.unskipBtn.visibility = View.VISIBLE
+                    holder.binding.skipBtn.visibility = View.GONE
+                }
                 // An empty message is passed on success; failures pass the error message.
                 callbacks.shouldHideLoader("")
                 callbacks.shouldReFetchData()
 
 
             }, {
-                callbacks.shouldHideLoader(it.message!!)
+                callbacks.shouldHideLoader(it.message ?: it.toString())
                 it.printStackTrace()
 
             })
@@ -161,13 +163,15 @@ class ChargesAdapter(private val list : List<ChargesResponse.Charge>, private va
 
         subscriptionsUseCase.unskipSubscriptionCharge(charge.id.toString(), listOfSubscriptionIds)
             .subscribe( {
-                holder.binding.unskipBtn.visibility = View.GONE
-                holder.binding.skipBtn.visibility = View.VISIBLE
+                if (list.getOrNull(holder.adapterPosition) === charge) {
+                    holder.binding.unskipBtn.visibility = View.GONE
+                    holder.binding.skipBtn.visibility = View.VISIBLE
+                }
                 callbacks.shouldHideLoader("")
                 callbacks.shouldReFetchData()
 
             }, {
-                callbacks.shouldHideLoader(it.message!!)
+                callbacks.shouldHideLoader(it.message ?: it.toString())
                 it.printStackTrace()
 
             })
