@@ -357,7 +357,7 @@ class SubscriptionsFragment : Fragment() {
 
                 binding.progressBar.visibility = View.VISIBLE
                 token?.let {
-                    subscriptionsViewModel.fetchSubscriptions()
+                    fetchCharges()
                 }
 
             }
