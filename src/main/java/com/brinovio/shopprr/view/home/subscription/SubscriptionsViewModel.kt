@@ -47,13 +47,15 @@ class SubscriptionsViewModel : ViewModel() {
             // A customerId of 0 means the customer is looked up first and the first one returned
             // is used. An empty or failed lookup posts an empty list, so observers always receive
             // a value.
-            subscriptionUseCase.getCustomers(PreferenceKeeper.getInstance()?.customerId!!).subscribe(
+            subscriptions.add(subscriptionUseCase.getCustomers(PreferenceKeeper.getInstance()?.customerId!!)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                 { customers ->
                     if (customers.customers.isNullOrEmpty())_chargesLiveData.value = ArrayList()
                     else fetchCharges(customers.customers[0].id)
                 },
                 { _chargesLiveData.value = ArrayList() }
-            )
+            ))
         }
     }
 
@@ -68,7 +70,7 @@ class SubscriptionsViewModel : ViewModel() {
                         val charges = getSortedChargesByDate(response.charges)
                         _chargesLiveData.value = charges
                     },
-                    { }
+                    { _chargesLiveData.value = ArrayList() }
                 )
         )
     }
