@@ -88,7 +88,7 @@ class LocationSelectorActivity : AppCompatActivity() {
 
                     val intent = Intent(this@LocationSelectorActivity, SplashActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The extra tells SplashActivity that it was started from the location picker.
                     intent.putExtra(IS_FROM_LOCATION_SELECTOR, true)
                     startActivity(intent)
