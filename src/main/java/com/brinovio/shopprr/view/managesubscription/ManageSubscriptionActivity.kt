@@ -303,11 +303,13 @@ class ManageSubscriptionActivity : AppCompatActivity(),
 
     private fun observeProduct() {
         productViewModel.productLiveData().observe(this) { product ->
-            ImageLoader.loadImage(
-                this,
-                product.images.first(),
-                binding.ivProductImage
-            )
+            product.images.firstOrNull()?.let {
+                ImageLoader.loadImage(
+                    this,
+                    it,
+                    binding.ivProductImage
+                )
+            }
         }
     }
 
@@ -350,6 +352,7 @@ class ManageSubscriptionActivity : AppCompatActivity(),
                 }
                 Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
+                    binding.root.showSnackBar(it.error?.message ?: "Request failed")
                 }
             }
         }
