@@ -100,9 +100,9 @@ class SubscriptionCancelBottomSheet : BottomSheetDialogFragment() {
 
         cancelButton.setOnClickListener {
             val selectedId = cancellationRadioGroup.checkedRadioButtonId
-            val radioButton: RadioButton = cancellationRadioGroup.findViewById<RadioButton>(selectedId)!!
-            val msg: String = radioButton.text.toString()
-            // A reason with blank text shows a toast and keeps the sheet open.
+            val radioButton: RadioButton? = cancellationRadioGroup.findViewById<RadioButton>(selectedId)
+            val msg: String = radioButton?.text?.toString() ?: ""
+            // A missing or blank reason shows a toast and keeps the sheet open.
             if (msg.isNotEmpty()) {
                 mListener?.onCancelClick(msg, productId)
                 dismiss()
@@ -122,7 +122,10 @@ class SubscriptionCancelBottomSheet : BottomSheetDialogFragment() {
 
         productsRequest.subscribe(
                 { response: CancelReasonsResponse ->
+                    if (!isAdded) return@subscribe
                     setupUi(view)
+                    // The progress bar is hidden once any response arrives, whatever the list holds.
+                    progressBar.visibility = View.GONE
                     val reasons = response.retention_strategies
                     if (reasons != null) {
                         if (reasons.isNotEmpty()) {
@@ -143,9 +146,6 @@ class SubscriptionCancelBottomSheet : BottomSheetDialogFragment() {
                                 button.setPadding(12, 12, 12, 12)
                                 cancellationRadioGroup.addView(button)
                             }
-                            // The progress bar is hidden only for a non-empty list. A null or
-                            // empty list leaves it spinning.
-                            progressBar.visibility = View.GONE
                             // Preselecting the first reason keeps checkedRadioButtonId from being
                             // -1 when Cancel is tapped.
                             cancellationRadioGroup.check(reasons[0].id)
@@ -153,6 +153,10 @@ class SubscriptionCancelBottomSheet : BottomSheetDialogFragment() {
                     }
                 },
                 {
+                    if (!isAdded) return@subscribe
+                    setupUi(view)
+                    progressBar.visibility = View.GONE
+                    Toast.makeText(context, "Could not load cancel reasons", Toast.LENGTH_SHORT).show()
                 }
         )
     }
