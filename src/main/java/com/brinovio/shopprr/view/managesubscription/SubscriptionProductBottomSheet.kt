@@ -40,7 +40,9 @@ class SubscriptionProductBottomSheet : BottomSheetDialogFragment() {
 
         RealProductViewModel(productId, requireContext()).productLiveData()
             .observe(viewLifecycleOwner) { product ->
-                ImageLoader.loadImage(requireContext(), product.images.first(), binding.ivProductImage)
+                product.images.firstOrNull()?.let {
+                    ImageLoader.loadImage(requireContext(), it, binding.ivProductImage)
+                }
             }
 
         binding.incrementQuantity.setOnClickListener {
