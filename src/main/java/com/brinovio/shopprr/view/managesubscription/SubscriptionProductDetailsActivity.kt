@@ -316,10 +316,14 @@ class SubscriptionProductDetailsActivity : AppCompatActivity(),
             }
 
 
-            setAddress(address)
+            if (this@SubscriptionProductDetailsActivity::address.isInitialized) setAddress(address)
 
             setCalendar()
             addProductBtn.setOnClickListener {
+                if (!this@SubscriptionProductDetailsActivity::address.isInitialized) {
+                    binding.root.showSnackBar("Please add a shipping address first")
+                    return@setOnClickListener
+                }
                 it.animateView(this@SubscriptionProductDetailsActivity)
                 binding.progressBar.visibility = View.VISIBLE
                 val selectedDate = getSelectedCalenderDate()
