@@ -54,7 +54,7 @@ class SubscriptionProductDetailsViewModel : ViewModel() {
         } else {
             // Requires a stored customer id; the double-bang throws if the preference store or its
             // customer id is null.
-            subscriptionUseCase.getCustomers(PreferenceKeeper.getInstance()?.customerId!!)
+            val disposable = subscriptionUseCase.getCustomers(PreferenceKeeper.getInstance()?.customerId!!)
                 .subscribe(
                     { response ->
                         if(response.customers == null || response.customers.isEmpty()) {
@@ -71,6 +71,7 @@ class SubscriptionProductDetailsViewModel : ViewModel() {
                         _addressesLiveData.value = Resource.error(it)
                     }
                 )
+            compositeDisposable.add(disposable)
         }
     }
 
