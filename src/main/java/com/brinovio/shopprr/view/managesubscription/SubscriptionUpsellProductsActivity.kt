@@ -65,8 +65,11 @@ class SubscriptionUpsellProductsActivity : AppCompatActivity() {
                 }
                 Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE
+                    binding.progressBarBottom.visibility = View.GONE
+                    // The failed page is requested again on the next fetch.
+                    if (currentPage > 0) currentPage--
 
-                    binding.root.showSnackBar(it.error?.message!!)
+                    binding.root.showSnackBar(it.error?.message ?: it.error.toString())
                 }
 
                 Status.LOADING -> {
