@@ -41,8 +41,8 @@ class OnboardingActivity : AppCompatActivity() {
         viewPagerAdapter = ViewPagerAdapter(this, onBoardingList)
         val indicatorAdapter = IndicatorAdapter(onBoardingList.size, this)
         binding.dots.adapter = indicatorAdapter
-        // Requires at least one onboarding entry, since index 0 is read directly.
-        addButtonText(0)
+        // The first entry's button text is shown only when the list has one.
+        if (onBoardingList.isNotEmpty()) addButtonText(0)
         binding.run {
             viewPager.adapter = viewPagerAdapter
             viewPager.registerOnPageChangeCallback(object :
