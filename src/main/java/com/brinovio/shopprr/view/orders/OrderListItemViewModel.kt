@@ -60,7 +60,7 @@ class OrderListItemViewModel(item: Order, private val context: Context) :
     /**
      * Opens the order status page the store hosts.
      */
-    fun openStatusPage() {
-        openCustomTab(context as Activity, CustomTabsIntent.Builder().build(), Uri.parse(payload().statusUrl))
+    fun openStatusPage(activity: Activity) {
+        openCustomTab(activity, CustomTabsIntent.Builder().build(), Uri.parse(payload().statusUrl))
     }
 }

@@ -1,5 +1,6 @@
 package com.brinovio.shopprr.view.orders
 
+import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ class OrderListView(context: Context, attrs: AttributeSet?) : BasePaginatedListV
 
     fun bindViewModel(viewModel: OrderListViewModel) {
         bindViewModel(listView, viewModel, viewModel.items()) { item ->
-            (item as OrderListItemViewModel).openStatusPage()
+            (item as OrderListItemViewModel).openStatusPage(context as Activity)
         }
     }
 }

@@ -58,7 +58,7 @@ public class OrdersActivity extends AppCompatActivity {
             @Override
             public <T extends ViewModel> T create(final Class<T> modelClass) {
                 if (modelClass.equals(OrderListViewModel.class)) {
-                    return (T) new OrderListViewModel(token, OrdersActivity.this);
+                    return (T) new OrderListViewModel(token, getApplicationContext());
                 }
                 return null;
             }

@@ -9,11 +9,13 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.signIn
 import com.brinovio.shopprr.server.StandIns
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J22, the signed-in customer's orders as the Account tab opens them, from the stand-in Storefront. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,8 @@ class OrdersActivityTest {
         assertEquals("Order #1012", newest.findViewById<TextView>(R.id.order_number)!!.text.toString())
         assertEquals("\$114.00", newest.findViewById<TextView>(R.id.total)!!.text.toString())
         assertEquals("12-06-2024", newest.findViewById<TextView>(R.id.date)!!.text.toString())
+        newest.performClick()
+        assertTrue(shadowOf(orders).nextStartedActivity.dataString!!.endsWith("/account/orders/1512"))
 
         rows.scrollBy(0, 10_000)
         idleUntil { rows.adapter!!.itemCount == 12 }
