@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinovio.shopprr.R;
 import com.brinovio.shopprr.room.appMain.Page;
 import com.brinovio.shopprr.util.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -40,11 +41,13 @@ public class PageBlockAdapter extends RecyclerView.Adapter<PageBlockAdapter.View
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // The title is shown only when non-null and non-empty. Otherwise its visibility is not
-        // touched here.
+        // The title is shown only when non-null and non-empty. Otherwise it is cleared and hidden.
         if (productPageBlocks.get(position).getTitle() != null && !productPageBlocks.get(position).getTitle().equals("")) {
             holder.tvTitle.setVisibility(View.VISIBLE);
             holder.tvTitle.setText(productPageBlocks.get(position).getTitle());
+        } else {
+            holder.tvTitle.setText("");
+            holder.tvTitle.setVisibility(View.GONE);
         }
 
         if (productPageBlocks.get(position).getDescription() != null && !productPageBlocks.get(position).getDescription().equals("")) {
@@ -52,13 +55,19 @@ public class PageBlockAdapter extends RecyclerView.Adapter<PageBlockAdapter.View
             // setPadding takes pixels, so this is 20 px of bottom space, not dp.
             holder.tvDescription.setPadding(0, 0, 0, 20);
             holder.tvDescription.setText(productPageBlocks.get(position).getDescription());
+        } else {
+            holder.tvDescription.setText("");
+            holder.tvDescription.setVisibility(View.GONE);
         }
 
-        // A non-empty image source hides the page button and loads the image. Without one, neither
-        // view is changed.
+        // A non-empty image source hides the page button and loads the image. Without one, the
+        // image is cleared and the page button is shown.
         if (productPageBlocks.get(position).getImageSrc() != null && !productPageBlocks.get(position).getImageSrc().equals("")) {
             holder.pageButton.setVisibility(View.GONE);
             ImageLoader.loadImage(context, productPageBlocks.get(position).getImageSrc(), holder.imageView);
+        } else {
+            Glide.with(context.getApplicationContext()).clear(holder.imageView);
+            holder.pageButton.setVisibility(View.VISIBLE);
         }
 
     }
