@@ -497,9 +497,10 @@ public final class ProductDescriptionView extends NestedScrollView implements
             formatStyle(group);
             makeRadioButtonBold(group.findViewById(checkedId));
 
-            // Headings and content are paired by position, so the content array needs at least as
-            // many entries as there are headings. For example, heading 2 shows content.get(2).
-            if (!content.isEmpty()) displayHtml(content.get(checkedId), activity);
+            // Headings and content are paired by position, and a heading without a content entry
+            // shows nothing. For example, heading 2 shows content.get(2).
+            if (checkedId >= 0 && checkedId < content.size()) displayHtml(content.get(checkedId), activity);
+            else contentTv.setText("");
         });
 
         // The listener is registered first, so this call runs it. The first heading is then styled
@@ -901,6 +902,9 @@ public final class ProductDescriptionView extends NestedScrollView implements
                         ProductDetailsActivity.price = price.toString();
                         subscriptionDays.setVisibility(VISIBLE);
                         ProductDetailsActivity.sellingPlanId = selectedSellingPlanId;
+                        for (ProductDetails.SellingPlan plan : product.sellingPlans) {
+                            if (Objects.equals(plan.id, selectedSellingPlanId)) ProductDetailsActivity.deliveryInterval = plan.name;
+                        }
                         subscriptionShopifyAdapter.notifyDataSetChanged();
                         onVariantSubscriptionSelected.onVariantSubscriptionSelected();
                         break;
