@@ -116,6 +116,8 @@ class ProductRecommendationsAdapter(
                             binding.markWish
                         )
                         isWishList.set(true)
+                } else {
+                    ImageLoader.loadImage(context, R.drawable.not_favorite, binding.markWish)
                 }
             }
 
@@ -133,7 +135,7 @@ class ProductRecommendationsAdapter(
                     product.variants[0].compareAtPriceV2
                 ).setDiscount(binding.discountLayout.root, binding.discountLayout.discountLabel)
             } catch (e: java.lang.Exception) {
-                Log.e("Error", e.message!!)
+                Log.e("Error", e.message.toString())
             }
 
             binding.markWish.setOnClickListener { v: View? ->
