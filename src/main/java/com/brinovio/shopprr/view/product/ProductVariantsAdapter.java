@@ -74,6 +74,8 @@ public class ProductVariantsAdapter extends RecyclerView.Adapter<ProductVariants
     productVariantMap.put(option.get(position).name, product.options.get(position).values.get(0));
     // Options whose first value is "Default Title" or "O/S" get no chips; the row is hidden.
     if (!option.get(position).values.get(0).equals("Default Title") && !option.get(position).values.get(0).equals("O/S")) {
+      holder.itemView.setVisibility(View.VISIBLE);
+      holder.itemView.setLayoutParams(holder.layoutParams);
       holder.attribute.setText(option.get(position).name);
       setUpChipGroup(option.get(position).values, holder);
       selectedOptionsMap.put(position, option.get(position).values.get(0));
@@ -114,9 +116,11 @@ public class ProductVariantsAdapter extends RecyclerView.Adapter<ProductVariants
   static class ViewHolder extends RecyclerView.ViewHolder {
     TextView attribute;
     ChipGroup chipGroup;
+    ViewGroup.LayoutParams layoutParams;
 
     public ViewHolder(View view) {
       super(view);
+      this.layoutParams = view.getLayoutParams();
       this.attribute = view.findViewById(R.id.attribute);
       this.chipGroup = view.findViewById(R.id.chipGroup);
     }
@@ -125,8 +129,9 @@ public class ProductVariantsAdapter extends RecyclerView.Adapter<ProductVariants
   List<Storefront.SelectedOptionInput> getSelectedInputs() {
     List<Storefront.SelectedOptionInput> allInputs = new ArrayList<>();
     for (int i = 0; i < option.size(); i++) {
-      // Positions not yet bound have no map entry, and String.valueOf then sends the text "null".
-      allInputs.add(new Storefront.SelectedOptionInput(option.get(i).name, String.valueOf(selectedOptionsMap.get(i))));
+      // Positions not yet bound have no map entry and use their first value, as binding would.
+      Object value = selectedOptionsMap.containsKey(i) ? selectedOptionsMap.get(i) : option.get(i).values.get(0);
+      allInputs.add(new Storefront.SelectedOptionInput(option.get(i).name, String.valueOf(value)));
     }
     return allInputs;
   }
