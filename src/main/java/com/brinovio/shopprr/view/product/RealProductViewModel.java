@@ -62,7 +62,10 @@ public final class RealProductViewModel extends BaseViewModel implements Product
       productByIdInteractor = new RealProductByIdInteractor(appMain, context);
       refetch();
       return Unit.INSTANCE;
-    }, error -> Unit.INSTANCE);
+    }, error -> {
+      notifyUserError(REQUEST_ID_PRODUCT_DETAILS, error);
+      return Unit.INSTANCE;
+    });
 
   }
 
@@ -113,6 +116,11 @@ public final class RealProductViewModel extends BaseViewModel implements Product
   }
 
   @Override public void refetch() {
+    // Without the app settings there is no interactor to fetch with; the refresh just stops.
+    if (productByIdInteractor == null) {
+      hideProgress(REQUEST_ID_PRODUCT_DETAILS);
+      return;
+    }
     // The response and error handlers both call hideProgress with the same id.
     showProgress(REQUEST_ID_PRODUCT_DETAILS);
     registerRequest(REQUEST_ID_PRODUCT_DETAILS,
@@ -137,7 +145,7 @@ public final class RealProductViewModel extends BaseViewModel implements Product
               return Unit.INSTANCE;
             },
             error -> {
-              Log.e("Error", error.getMessage());
+              Log.e("Error", String.valueOf(error.getMessage()));
               return Unit.INSTANCE;
             });
   }
@@ -223,9 +231,9 @@ public final class RealProductViewModel extends BaseViewModel implements Product
 
         cartUseCase.addItemToCart(cartItem);
       } else {
-        // Stays zero unless some subscription product matches this product. When several match,
-        // the last one wins.
-        AtomicReference<BigDecimal> subscriptionAmount = new AtomicReference<>(BigDecimal.valueOf(0.0));
+        // Stays the variant price unless some subscription product matches this product. When
+        // several match, the last one wins.
+        AtomicReference<BigDecimal> subscriptionAmount = new AtomicReference<>(selectedVariant.price);
 
         subscriptionProducts.getProducts().forEach( product -> {
           if (ExtensionsKt.encodeProductId(product.getProductId()).equals(productDetails.id)) {
@@ -330,7 +338,7 @@ public final class RealProductViewModel extends BaseViewModel implements Product
         throw new Exception("The product details got null");
       }
     }catch (Exception error){
-      Log.e("Error", error.getMessage());
+      Log.e("Error", String.valueOf(error.getMessage()));
     }
   }
 
