@@ -23,8 +23,8 @@ class ReviewsActivity : AppCompatActivity() {
     private lateinit var reviewsAdapter: ReviewsAdapter
 
     /**
-     * Starts at 0 and fetchReviews increments before requesting, so the first request asks for
-     * page 1.
+     * Counts the pages received and starts at 0; fetchReviews requests the page after it, so the
+     * first request asks for page 1.
      */
     private var currentPage = 0
     private var totalItems = 0
@@ -75,6 +75,7 @@ class ReviewsActivity : AppCompatActivity() {
                     // Replaced on each success; the scroll listener reads it to decide whether
                     // more pages remain.
                     pagination = it.data?.pagination!!
+                    currentPage++
                 }
                 Status.LOADING -> {
                     binding.progressBar.visibility = View.VISIBLE
@@ -163,7 +164,7 @@ class ReviewsActivity : AppCompatActivity() {
                 // The end is reached when the visible count plus the first visible position equals
                 // the item count, e.g. 4 visible from position 16 of 20 items.
                 if (isScrolling && (currentItems + scrollOutItems == totalItems)) {
-                    if (totalReviews < pagination.total) {
+                    if (totalReviews < pagination.total && reviewsViewModel.reviewsLiveData.value?.status != Status.LOADING) {
                         isScrolling = false
                         fetchReviews()
                     }
@@ -174,8 +175,7 @@ class ReviewsActivity : AppCompatActivity() {
 
     private fun fetchReviews() {
         if (this::productId.isInitialized) {
-            currentPage = currentPage + 1
-            reviewsViewModel.getReviews(productId, currentPage)
+            reviewsViewModel.getReviews(productId, currentPage + 1)
         }
     }
 
