@@ -45,6 +45,18 @@ class WriteReviewBottomSheet() : BottomSheetDialogFragment() {
         this.productTitle = productTitle
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("productId")?.let { productId = it }
+        savedInstanceState?.getString("productTitle")?.let { productTitle = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::productId.isInitialized) outState.putString("productId", productId)
+        if (::productTitle.isInitialized) outState.putString("productTitle", productTitle)
+    }
+
     // Shows the sheet fully expanded on a transparent background
     @SuppressLint("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -155,18 +167,22 @@ class WriteReviewBottomSheet() : BottomSheetDialogFragment() {
         // The success toast and the dismiss need both code 200 and message "ok".
         reviewsUseCase.writeReview(writeReviewRequest, { result ->
 
-            if(result.code == 200 && result.message == "ok"){
+            if(isAdded && result.code == 200 && result.message == "ok"){
 
                 showToast(getString(R.string.write_review_success_message), requireContext())
                 enableViews()
                 dialog?.dismiss()
+            } else if(isAdded){
+                enableViews()
             }
 
         },{
 
             // On error the sheet stays open with the entered text, so the user can retry.
-            showToast(getString(R.string.default_error), requireContext())
-            enableViews()
+            if(isAdded){
+                showToast(getString(R.string.default_error), requireContext())
+                enableViews()
+            }
         })
     }
 
