@@ -200,8 +200,8 @@ public final class ProductListActivity extends AppCompatActivity implements Filt
     }
 
     /**
-     * Every path through here calls initProducts once, except when loading app settings or
-     * favorites fails. Those error callbacks do nothing.
+     * Every path through here calls initProducts once. When loading app settings or favorites
+     * fails, the products are loaded without favorites.
      */
     private void initViewModels() {
         appMainUseCase.getAppMain(appMainModelEntity -> {
@@ -246,7 +246,10 @@ public final class ProductListActivity extends AppCompatActivity implements Filt
                     new Thread(() -> favoriteUseCase.getAllFavoritesOneTime(this, list -> {
                         initProducts((List<FavoriteProduct>) list);
                         return Unit.INSTANCE;
-                    }, appError -> Unit.INSTANCE)).start();
+                    }, appError -> {
+                        runOnUiThread(() -> initProducts(null));
+                        return Unit.INSTANCE;
+                    })).start();
                 } else {
                     initProducts(null);
                 }
@@ -254,7 +257,10 @@ public final class ProductListActivity extends AppCompatActivity implements Filt
                 initProducts(null);
             }
             return Unit.INSTANCE;
-        }, appError -> Unit.INSTANCE);
+        }, appError -> {
+            initProducts(null);
+            return Unit.INSTANCE;
+        });
     }
 
     private void initProducts(List<FavoriteProduct> favoriteProductList) {
