@@ -35,7 +35,6 @@ import com.brinovio.shopprr.view.product.ProductDetailsActivity;
 import com.brinovio.shopprr.view.product.RealProductViewModel;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -169,7 +168,7 @@ final class ProductListItemViewModel extends ListItemViewModel<Product> {
                         product.variants.get(0).compareAtPriceV2)
                         .setDiscount(discountLayoutRoot, discountLabel);
             } catch (Exception ex) {
-                Log.e("Error", ex.getMessage());
+                Log.e("Error", String.valueOf(ex.getMessage()));
             }
             // The tap toggles by the flag. Removing sends analytics with the Product. Adding sends
             // it with the new FavoriteProduct.
@@ -209,12 +208,12 @@ final class ProductListItemViewModel extends ListItemViewModel<Product> {
             PriceHelper.setPrice(priceView, UtilNumberFormat.getInstance().formatToCurrency(defaultVariant.price),
                     context);
             // The old price is shown only when compareAtPriceV2 is above the variant price and the
-            // product oldPrice is not zero. If compareAtPriceV2 is null, compareTo throws. An
-            // oldPrice with a fraction, such as 12.50, makes toBigIntegerExact throw. In both
-            // cases the exception is caught and the old price is left unset.
+            // product oldPrice is not zero. If compareAtPriceV2 is null, compareTo throws. In that
+            // case the exception is caught and the old price is left hidden.
+            oldPrice.setVisibility(View.GONE);
             try {
                 int result = defaultVariant.compareAtPriceV2.compareTo(defaultVariant.price.doubleValue());
-                if (defaultVariant.compareAtPriceV2 != null && !listViewItemModel.payload().oldPrice.toBigIntegerExact().equals(BigInteger.ZERO) && result > 0) {
+                if (defaultVariant.compareAtPriceV2 != null && listViewItemModel.payload().oldPrice.compareTo(BigDecimal.ZERO) != 0 && result > 0) {
                     PriceHelper.setOldPrice(oldPrice,
                             BigDecimal.valueOf(listViewItemModel.payload().variants.get(0).compareAtPriceV2.doubleValue()),
                             listViewItemModel.payload().price, context);
