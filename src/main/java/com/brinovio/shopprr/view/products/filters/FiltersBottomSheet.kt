@@ -119,7 +119,7 @@ class FiltersBottomSheet : BottomSheetDialogFragment()
             // because RadioGroup ignores checking the current id.
             removeListenerFromRadioGroup()
             binding.filtersRadioGroup.clearCheck()
-            attachListenerToRadioGroup()
+            if (list.isNotEmpty()) attachListenerToRadioGroup()
             binding.filtersRadioGroup.check(0)
             filtersCallback.resetFilters()
         }
