@@ -118,7 +118,9 @@ class MyProfileActivity : AppCompatActivity() {
         val password = binding.password.text.toString().trim()
         val input =
             CustomerUpdateInput().setEmail(email).setFirstName(firstName).setLastName(lastName)
-                .setPassword(password)
+        if (password.isNotEmpty()) {
+            input.setPassword(password)
+        }
 
         // The marketing flag is read at save time, after the other fields.
         val resultInputAcceptsMarketing: CustomerUpdateInput =

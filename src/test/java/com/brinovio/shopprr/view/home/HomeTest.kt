@@ -142,7 +142,7 @@ class HomeTest {
     }
 
     @Test
-    fun profileRefusesABlankPasswordAndSavesTheChangesWithOne() {
+    fun profileSavesANameChangeWithTheBlankPasswordLeftAsItIsAndThenANewPassword() {
         val (home, account) = account()
         account.findViewById<View>(R.id.myProfile)!!.performClick()
         val profile = open<MyProfileActivity>(nextScreen(home)!!)
@@ -152,14 +152,13 @@ class HomeTest {
 
         firstName.setText("Anna")
         profile.findViewById<View>(R.id.save)!!.performClick()
-        assertEquals("Password is too short (minimum is 5 characters)", snackbar(profile))
         val ana = StandIns.store.customerByEmail("ana@shopprr.test")!!
-        assertEquals("Ana" to true, ana["firstName"] to Store.passwordMatches(ana, "oolong-42"))
+        idleUntil { ana["firstName"] == "Anna" }
+        assertEquals("Anna" to true, ana["firstName"] to Store.passwordMatches(ana, "oolong-42"))
 
         profile.findViewById<EditText>(R.id.password)!!.setText("jasmine-7")
         profile.findViewById<View>(R.id.save)!!.performClick()
-        idleUntil { ana["firstName"] == "Anna" }
-        assertEquals("Anna", ana["firstName"])
+        idleUntil { Store.passwordMatches(ana, "jasmine-7") }
         assertTrue(Store.passwordMatches(ana, "jasmine-7"))
     }
 
