@@ -159,7 +159,7 @@ class SplashActivity : AppCompatActivity() {
 
                         if (loyaltyEnabled) {
                             loyaltyUseCase.getAccounts({ loyaltyAccount ->
-                                saveLoyaltyAccountId(loyaltyAccount.accounts[0].id)
+                                loyaltyAccount.accounts.firstOrNull()?.let { saveLoyaltyAccountId(it.id) }
                                 renderAppMain(appMain, linkProperties)
                             }, {
                                 renderAppMain(appMain, linkProperties)
@@ -274,7 +274,8 @@ class SplashActivity : AppCompatActivity() {
                     navigateAction(appMain)
                 },
                 { error ->
-                    // errors are ignored
+                    // proceed without the checkout type
+                    navigateAction(appMain)
                 },
             )
         } else {

@@ -52,6 +52,13 @@ class SplashActivityTest {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aSubscriptionsServiceThatRefusesTheShopStillLetsTheAppOpen() {
+        (StandIns.store.app["Integrations"] as List<MutableMap<String, Any?>>).first { it["type"] == "subscriptions" }["token"] = "rc-revoked"
+        assertEquals(OnboardingActivity::class.java.name, boot().component!!.className)
+    }
+
+    @Test
     fun aSignedInCustomerGoesHome() {
         context.getSharedPreferences("TokenPref", Context.MODE_PRIVATE).edit().putString("token", "customer-token").commit()
         assertEquals(HomeActivity::class.java.name, boot().component!!.className)
