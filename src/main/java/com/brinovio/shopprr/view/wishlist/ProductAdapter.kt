@@ -59,6 +59,8 @@ class ProductAdapter(
                         ?.formatToCurrency(BigDecimal.valueOf(favoriteProduct.variantPrice.toDouble()))!!,
                     context
                 )
+            } else {
+                PriceHelper.setPrice(holder.binding.price, "", context)
             }
 
             // A new model is built on every bind. Only the add-to-cart click uses it.
@@ -77,6 +79,7 @@ class ProductAdapter(
                     context.startActivity(intent)
                 }
             } else {
+                binding.viewOptions.visibility = View.GONE
 
                 // Both flags are re-read from Pref on every bind. With quick add off, the add
                 // button is hidden entirely.
@@ -84,6 +87,7 @@ class ProductAdapter(
                 val quantityStepperEnabled =
                     Pref(context).getPrefBoolean("quantity_stepper_enabled")
                 if (quickAddEnabled) {
+                    binding.addToCart.visibility = View.VISIBLE
                     QuantityStepperHelper(
                         binding.quantityStepper, context, favoriteProduct.productId, binding.addToCart
                     )
