@@ -60,8 +60,10 @@ class WaysToRedeemActivity : AppCompatActivity() {
             loyaltyUseCase.getCustomersReferralUrl(email!!,{ customersReferral ->
                 loyaltyUseCase.getWaysToRedeem(
                     {
-                        // Balance and id come from the first customer in the referral response.
-                        setupRecyclerView(it.pointsProducts,isLoggedIn,customersReferral.customers[0].pointsBalance,customersReferral.customers[0].id)
+                        // Balance and id come from the first customer in the referral response; without
+                        // one the balance is 0.
+                        val customer = customersReferral.customers.firstOrNull()
+                        setupRecyclerView(it.pointsProducts,isLoggedIn,customer?.pointsBalance ?: 0,customer?.id)
                         binding.progressBar.visibility = View.GONE
 
                         if (!isLoggedIn) binding.loginDialog.visibility = View.VISIBLE
@@ -137,7 +139,7 @@ class WaysToRedeemActivity : AppCompatActivity() {
         RoomAppMainUseCase(this).getAppMain({
             // Sign-up shows only when the app settings enable it; otherwise it is removed from the
             // layout.
-            if (it.data.settings?.features?.signUpEnabled!!) binding.signup.visibility = View.VISIBLE
+            if (it.data.settings?.features?.signUpEnabled == true) binding.signup.visibility = View.VISIBLE
             else binding.signup.visibility = View.GONE
         },{
 

@@ -132,9 +132,8 @@ class WaysToRedeemAdapter (private val context: Context, private val isLoggedIn:
         // A missing stored email falls back to the empty string.
         loyaltyUseCase.getCustomersReferralUrl(email!!, { customersReferral ->
             loyaltyUseCase.getWaysToRedeem ({
-                // Reads the first customer's balance, so the response must hold at least one
-                // customer.
-                updateData(it.pointsProducts, customersReferral.customers[0].pointsBalance)
+                // Reads the first customer's balance; without a customer the balance is 0.
+                updateData(it.pointsProducts, customersReferral.customers.firstOrNull()?.pointsBalance ?: 0)
                 hideProgressBar()
             }, {
                 hideProgressBar()
