@@ -60,8 +60,8 @@ class BuyAgainProductActivity : AppCompatActivity() {
     private fun bindUI(appMain: AppMain) {
         val pref = Pref(this)
         val isPrefQuickAddEnabled = pref.getPrefBoolean("quick_add_enabled")
-        // The wishlist flag must be present in the settings, or the `!!` throws.
-        val upContactEnabled = appMain.data.settings?.features?.wishlistEnabled!!
+        // A missing wishlist flag counts as off.
+        val upContactEnabled = appMain.data.settings?.features?.wishlistEnabled == true
         binding?.apply {
             setSupportActionBar(buyAgainProductToolbar)
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -331,9 +331,8 @@ class CartActivity : AppCompatActivity() {
     }
     private fun setUpUpsell() {
         roomAppMainUseCase.getAppMain({
-            // The !! throws if settings, features or wishlistEnabled is null. This happens inside
-            // the getAppMain success callback.
-            val favoritesEnabled = it.data.settings?.features?.wishlistEnabled!!
+            // A missing settings, features or wishlistEnabled counts as off.
+            val favoritesEnabled = it.data.settings?.features?.wishlistEnabled == true
             val appMain = it
             val pubKey : List<Integrations>? = it.data.integrations
             var rebuyToken : String = ""
@@ -571,7 +570,7 @@ class CartActivity : AppCompatActivity() {
      */
     private fun enableDisableShopPay() {
         try {
-            if (appMain.data.settings?.features!!.isShopPayEnable) {
+            if (appMain.data.settings?.features?.isShopPayEnable == true) {
                 if (isSubscribed) {
                     binding.cartBottom.llShopPay.visibility = View.GONE
                     binding.cartBottom.llButtons.weightSum = 1f

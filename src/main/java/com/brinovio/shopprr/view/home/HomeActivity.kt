@@ -326,7 +326,7 @@ class HomeActivity : AppCompatActivity(), FragmentCallback {
             }
 
              appMain.data.settings?.let {
-                 if (it.features!!.searchEnabled){
+                 if (it.features?.searchEnabled == true){
                      isSearchEnabled =true
                  }
              }

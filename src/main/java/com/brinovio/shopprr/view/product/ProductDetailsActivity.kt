@@ -168,9 +168,8 @@ class ProductDetailsActivity : AppCompatActivity(), SelectedVariantCallback,
            run {
                 pdp = appMain.data.pdp
                 appMain.data.settings?.apply {
-                    // This throws if features or wishlistEnabled is null. The wishlist mark stays
-                    // hidden unless the flag is true.
-                    if (appMain.data.settings?.features?.wishlistEnabled!!) {
+                    // The wishlist mark stays hidden unless the flag is true.
+                    if (appMain.data.settings?.features?.wishlistEnabled == true) {
                         binding.productDescription.markWish.visibility = View.VISIBLE
                     }
                 }

@@ -177,10 +177,9 @@ class ProductRecommendationsAdapter(
                 }
             }
 
-            // This needs settings, features and quickAddEnabled to be non-null, or the bind
-            // throws. When quick add is off, every cart control is hidden, including the sold-out
-            // label.
-            if (appMain.data.settings?.features?.quickAddEnabled!!) {
+            // A missing settings, features or quickAddEnabled counts as off. When quick add is off,
+            // every cart control is hidden, including the sold-out label.
+            if (appMain.data.settings?.features?.quickAddEnabled == true) {
                 if (product.isAvailableForSale()) {
 
                     // --- QuantityStepper Setup ---

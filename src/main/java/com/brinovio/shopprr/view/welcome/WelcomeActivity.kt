@@ -26,7 +26,7 @@ class WelcomeActivity : AppCompatActivity() {
         //check whether signup is enable or not
         RoomAppMainUseCase(this).getAppMain({ appMain ->
 
-            if (!appMain.data.settings?.features?.signUpEnabled!! && appMain.data.settings?.features?.signinRequired!!) {
+            if (appMain.data.settings?.features?.signUpEnabled != true && appMain.data.settings?.features?.signinRequired == true) {
                 // Sign-up is off and sign-in is required, so the choice layout is swapped for the
                 // login-only block with the app icon.
                 binding.linearLayout.visibility = View.GONE
@@ -37,9 +37,8 @@ class WelcomeActivity : AppCompatActivity() {
                     binding.appIconLogo
                 )
             } else {
-                // Otherwise only the sign-up button follows the flag. Settings and features must
-                // be non-null here, because !! throws on null.
-                if (appMain.data.settings?.features?.signUpEnabled!!) {
+                // Otherwise only the sign-up button follows the flag; a missing flag counts as off.
+                if (appMain.data.settings?.features?.signUpEnabled == true) {
                     binding.signUp.visibility = View.VISIBLE
                 } else {
                     binding.signUp.visibility = View.GONE

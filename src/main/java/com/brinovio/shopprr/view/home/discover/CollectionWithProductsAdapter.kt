@@ -424,7 +424,7 @@ class CollectionWithProductsAdapter(
 
             // With quick add off, the else branch hides all four cart controls, so the card offers
             // only the wishlist toggle and the tap-to-details action.
-            if (appMain.data.settings?.features?.quickAddEnabled!!) {
+            if (appMain.data.settings?.features?.quickAddEnabled == true) {
                 // The stepper helper is set up before the add-to-cart listener below is assigned.
                 QuantityStepperHelper(binding.quantityStepper, context, product.id, binding.addToCart, binding.viewOptions, binding.soldOut,product
                 )

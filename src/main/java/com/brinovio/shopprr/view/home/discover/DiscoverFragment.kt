@@ -134,7 +134,7 @@ class DiscoverFragment : Fragment() {
 
     private fun shouldShowBuyAgain() {
         roomAppMainUseCase.getAppMain({ appMain ->
-            val showBuyAgain = appMain.data.settings!!.features.isBuyAgainEnabled
+            val showBuyAgain = appMain.data.settings?.features?.isBuyAgainEnabled == true
             if (showBuyAgain) {
                 requestBuyAgainProduct()
             }
@@ -358,7 +358,7 @@ class DiscoverFragment : Fragment() {
 
         val isLightCheckOutEnabled = Pref(requireContext()).getPrefBoolean("quick_add_enabled")
         val isWishListEnabled =
-            appMain.data.settings?.features?.wishlistEnabled!!
+            appMain.data.settings?.features?.wishlistEnabled == true
 
         val buyAgainProductAdapter = BuyAgainProductAdapter(
             true,

@@ -163,7 +163,7 @@ class WaysToEarnActivity : AppCompatActivity() {
     private fun toggleSignUpButton() {
         val roomAppMainUseCase = RoomAppMainUseCase(this)
         roomAppMainUseCase.getAppMain({ appMain ->
-            when (appMain.data.settings?.features?.signUpEnabled!!) {
+            when (appMain.data.settings?.features?.signUpEnabled == true) {
                 true -> {
                     binding.signup.visibility = View.VISIBLE
                 }

@@ -88,8 +88,8 @@ class SubscriptionsFragment : Fragment() {
             binding.rvManageSubscription.visibility = View.GONE
             RoomAppMainUseCase(requireContext()).apply {
                 getAppMain({
-                    // Throws if the stored app settings or the sign-up flag are missing.
-                    if (it?.data?.settings?.features?.signUpEnabled!!)
+                    // Missing app settings or a missing sign-up flag leave the button hidden.
+                    if (it?.data?.settings?.features?.signUpEnabled == true)
                         binding.signupButton.visibility = View.VISIBLE
                     else binding.signupButton.visibility = View.GONE
                 }, {})
