@@ -261,12 +261,13 @@ class DeliveryDatePickFragment : Fragment() {
         if (!isRestToDatesEnabled) binding.calenderView.isEnabled = false
         binding.calenderView.setDisabledDays(disabledCalenderDate)
         // distinct() stops a repeated weekday from adding the same 15 dates twice.
-        disableDatesOfSelectedDays(disabledDayDate.distinct())
+        disableDatesOfSelectedDays(disabledDayDate.distinct(), disabledCalenderDate)
     }
 
     // Disables the given weekdays for the current week and the following 14 weeks
-    private fun disableDatesOfSelectedDays(disabledDays: List<Int>) {
-        val disabledCalenderDate = ArrayList<Calendar>()
+    private fun disableDatesOfSelectedDays(disabledDays: List<Int>, specificDates: List<Calendar>) {
+        // The view keeps only the last list it is given, so the specific dates go in it too.
+        val disabledCalenderDate = ArrayList<Calendar>(specificDates)
         for (disabled in disabledDays) {
             // The numbers use Calendar.DAY_OF_WEEK values (1 = Sunday). For example, on a
             // Wednesday (4), Sunday (1) gives offsets -3, 4, 11 and so on. The first of these is

@@ -247,7 +247,7 @@ class StoreDatePickFragment : Fragment() {
         }
         else
             binding.calenderView.setDisabledDays(disabledDates)
-        disableDatesOfSelectedDays(disabledDays.distinct(), state)
+        disableDatesOfSelectedDays(disabledDays.distinct(), state, disabledDates)
     }
 
     private fun calculateDates()
@@ -285,7 +285,7 @@ class StoreDatePickFragment : Fragment() {
         return curDate
     }
 
-    private fun disableDatesOfSelectedDays(disabledDays: List<Int>, disabled: Boolean) {
+    private fun disableDatesOfSelectedDays(disabledDays: List<Int>, disabled: Boolean, specificDates: List<Calendar>) {
         val newDisabledDates: MutableList<Calendar> =
             ArrayList()
         for (day in disabledDays) {
@@ -304,7 +304,8 @@ class StoreDatePickFragment : Fragment() {
             if(disabled == true)
                 binding.calenderView.selectedDates = newDisabledDates
             else
-                binding.calenderView.setDisabledDays(newDisabledDates)
+                // The view keeps only the last list it is given, so the specific dates go in it too.
+                binding.calenderView.setDisabledDays(specificDates + newDisabledDates)
         }
     }
 
