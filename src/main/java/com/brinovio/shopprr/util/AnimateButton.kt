@@ -47,8 +47,10 @@ fun animateAddToCartButton(addToCartView: AppCompatButton, context: Context) {
     myAnim.interpolator = interpolator
     addToCartView.startAnimation(myAnim)
     // Restore the button's default look after the delay, on the main thread
-    Timer().schedule(object : TimerTask() {
+    val timer = Timer()
+    timer.schedule(object : TimerTask() {
         override fun run() {
+            timer.cancel()
             // TimerTask.run executes on the Timer's own thread, and views may only be changed on
             // the main thread, hence the post.
             val h2 = Handler(Looper.getMainLooper())
