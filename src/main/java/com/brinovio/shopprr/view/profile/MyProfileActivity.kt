@@ -115,7 +115,7 @@ class MyProfileActivity : AppCompatActivity() {
         val firstName = binding.firstName.text.toString().trim()
         val lastName = binding.lastName.text.toString().trim()
         val email = binding.email.text.toString().trim()
-        val password = binding.password.text.toString().trim()
+        val password = binding.password.text.toString()
         val input =
             CustomerUpdateInput().setEmail(email).setFirstName(firstName).setLastName(lastName)
         if (password.isNotEmpty()) {
