@@ -85,7 +85,7 @@ class FavoritesHorizontalAdapter (
                     e.printStackTrace()
                 }
 
-                // The old price is set only when it is non-zero.
+                // The old price is set only when it is non-zero, and hidden otherwise.
                 if (BigDecimal(product.oldPrice) != BigDecimal.ZERO) {
                     try {
                         PriceHelper.setOldPrice(
@@ -93,6 +93,8 @@ class FavoritesHorizontalAdapter (
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                } else {
+                    binding.oldPrice.visibility = View.GONE
                 }
 
                 // The free-gift product gets a "view" button that opens its details instead of
