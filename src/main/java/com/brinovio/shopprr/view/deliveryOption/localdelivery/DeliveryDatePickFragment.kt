@@ -118,6 +118,7 @@ class DeliveryDatePickFragment : Fragment() {
                 binding.selectPickupTime.visibility = View.GONE
                 deliveryOptionUseCase.getSelectedTimeLocalDelivery(
                     onSuccess = {
+                        if (_binding == null) return@getSelectedTimeLocalDelivery
                         val bundle = Bundle().apply {
                             putParcelable("local_delivery", localDelivery)
                             putParcelable("local_delivery_datetime", localDeliveryDateTime)
@@ -146,6 +147,7 @@ class DeliveryDatePickFragment : Fragment() {
                         binding.selectPickupTime.visibility = View.VISIBLE
                     },
                     onFailure = {
+                        if (_binding == null) return@getSelectedTimeLocalDelivery
                         binding.progressBar.visibility = View.GONE
                         binding.selectPickupTime.visibility = View.VISIBLE
                     },
