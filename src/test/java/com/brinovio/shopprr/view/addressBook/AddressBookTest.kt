@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J21, the address book opened from the Account tab: listed and edited through the Admin API, added through the Storefront. */
+/** The address book opened from the Account tab: listed and edited through the Admin API, added through the Storefront. */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J4 sign up, J5 sign in and J6 forgot password, against the stand-in Storefront's customers. */
+/** Sign up, sign in and forgot password, against the stand-in Storefront's customers. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J24, the blog: the article list the Account tab opens, an article opened from it or by its id, and shared. */
+/** The blog: the article list the Account tab opens, an article opened from it or by its id, and shared. */
 @RunWith(RobolectricTestRunner::class)
 class BlogsActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J12, a product's add-on options picked in the options sheet and added to the cart with their add-on products. */
+/** A product's add-on options picked in the options sheet and added to the cart with their add-on products. */
 @RunWith(RobolectricTestRunner::class)
 class ProductMoreOptionsBottomSheetTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J23, buy it again as Discover's "see all" opens it: the products of the customer's past orders, added to the cart and the wishlist. */
+/** Buy it again as Discover's "see all" opens it: the products of the customer's past orders, added to the cart and the wishlist. */
 @RunWith(RobolectricTestRunner::class)
 class BuyAgainProductActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** J16 cart, J17 checkout and J18 delivery options against the stand-in Storefront API, Admin metafields and delivery service. */
+/** Cart, checkout and delivery options against the stand-in Storefront API, Admin metafields and delivery service. */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class CartActivityTest {

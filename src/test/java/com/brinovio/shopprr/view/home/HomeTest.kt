@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
-/** J7 home and its tabs, J19 account, J20 profile and J25 help, for a signed-in customer against the stand-ins. */
+/** Home and its tabs, account, profile and help, for a signed-in customer against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val context = RuntimeEnvironment.getApplication()

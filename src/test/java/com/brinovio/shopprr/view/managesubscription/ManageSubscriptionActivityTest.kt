@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.util.Calendar
 
-/** J28: one subscription managed from its line in the Subscriptions tab, against the stand-in Recharge service. */
+/** One subscription managed from its line in the Subscriptions tab, against the stand-in Recharge service. */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionActivityTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J2 onboarding, welcome and guest, and J3 the store location, from the boot against the stand-ins. */
+/** Onboarding, welcome and guest, and the store location, from the boot against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J22, the signed-in customer's orders as the Account tab opens them, from the stand-in Storefront. */
+/** The signed-in customer's orders as the Account tab opens them, from the stand-in Storefront. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersActivityTest {
     @get:Rule

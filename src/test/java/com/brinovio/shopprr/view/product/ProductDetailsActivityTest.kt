@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J11 product details and J15 wishlist, against the stand-in Storefront API, with the cart and favourites in Room. */
+/** Product details and wishlist, against the stand-in Storefront API, with the cart and favourites in Room. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J10, the products of a collection, sorted and filtered, against the stand-in Storefront API. */
+/** The products of a collection, sorted and filtered, against the stand-in Storefront API. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1, the boot: SplashActivity as the app starts it, against the stand-in config backend and Storefront API. */
+/** The boot: SplashActivity as the app starts it, against the stand-in config backend and Storefront API. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val context = RuntimeEnvironment.getApplication()

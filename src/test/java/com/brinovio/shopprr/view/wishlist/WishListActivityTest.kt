@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J15, quick add from the wishlist, the product read from the stand-in Storefront API. */
+/** Quick add from the wishlist, the product read from the stand-in Storefront API. */
 @RunWith(RobolectricTestRunner::class)
 class WishListActivityTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J8, the Discover tab's blocks from the config and the stand-in Storefront API. */
+/** The Discover tab's blocks from the config and the stand-in Storefront API. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverFragmentTest {
     private val context = RuntimeEnvironment.getApplication()

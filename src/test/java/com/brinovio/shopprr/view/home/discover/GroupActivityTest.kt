@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.Serializable
 
-/** J9, a group of collections and a list of collections, against the stand-in Storefront API. */
+/** A group of collections and a list of collections, against the stand-in Storefront API. */
 @RunWith(RobolectricTestRunner::class)
 class GroupActivityTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J26, rewards and loyalty: the Rewards tab and the screens it opens, against the stand-in loyalty service. */
+/** Rewards and loyalty: the Rewards tab and the screens it opens, against the stand-in loyalty service. */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {

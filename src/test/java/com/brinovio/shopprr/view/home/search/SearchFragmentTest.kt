@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14, search on Home's search tab: text search through the Storefront, recent searches in Room, the browse list and a barcode. */
+/** Search on Home's search tab: text search through the Storefront, recent searches in Room, the browse list and a barcode. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
     private val context = RuntimeEnvironment.getApplication()

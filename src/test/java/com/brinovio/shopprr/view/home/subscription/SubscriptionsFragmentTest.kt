@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J27: the Subscriptions tab of a signed-in customer, against the stand-in Recharge service. */
+/** The Subscriptions tab of a signed-in customer, against the stand-in Recharge service. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionsFragmentTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J13, a product's reviews read and written through the stand-in reviews service. */
+/** A product's reviews read and written through the stand-in reviews service. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsActivityTest {
     private val context = RuntimeEnvironment.getApplication()
