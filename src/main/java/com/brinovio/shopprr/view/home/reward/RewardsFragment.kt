@@ -108,18 +108,18 @@ class RewardsFragment : Fragment() {
             }
 
             waysToEarnAfterLogin.setOnClickListener {
-                // Request codes 100 and 200 are matched in onActivityResult to trigger a reload;
+                // Both request codes are matched in onActivityResult to trigger a reload;
                 // the logged-out buttons start the same screens without a result.
                 startActivityForResult(
                     Intent(this@RewardsFragment.context, WaysToEarnActivity::class.java),
-                    100
+                    WAYS_TO_EARN_REQUEST_CODE
                 )
             }
 
             waysToRedeemAfterLogin.setOnClickListener {
                 startActivityForResult(
                     Intent(this@RewardsFragment.context, WaysToRedeemActivity::class.java),
-                    200
+                    WAYS_TO_REDEEM_REQUEST_CODE
                 )
             }
 
@@ -296,10 +296,10 @@ class RewardsFragment : Fragment() {
 
         // resultCode and data are ignored. Returning from either "ways" screen always reloads the
         // points, rewards and next reward.
-        if (requestCode == 100) {
+        if (requestCode == WAYS_TO_EARN_REQUEST_CODE) {
             loadAfterLoginPage()
         }
-        if (requestCode == 200) {
+        if (requestCode == WAYS_TO_REDEEM_REQUEST_CODE) {
             loadAfterLoginPage()
         }
     }
