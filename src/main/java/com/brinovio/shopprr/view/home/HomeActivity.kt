@@ -374,12 +374,12 @@ class HomeActivity : AppCompatActivity(), FragmentCallback {
 
         // Holds a bottom-navigation item id. 0 means the extra is absent, so the selection stays
         // as it is.
-        val test = intent.getIntExtra("fromWhereSignIn",0)
-        if(test!=0) {
+        val signInTabId = intent.getIntExtra("fromWhereSignIn",0)
+        if(signInTabId!=0) {
             // The listener is not attached yet, so it is called here to swap the fragment, and
             // the item is then highlighted.
-            menu.findItem(test)?.let { listener.onNavigationItemSelected(it) }
-            binding.bottomNavigationView.selectedItemId = test
+            menu.findItem(signInTabId)?.let { listener.onNavigationItemSelected(it) }
+            binding.bottomNavigationView.selectedItemId = signInTabId
         }
 
     }
