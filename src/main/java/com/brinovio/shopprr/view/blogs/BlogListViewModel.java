@@ -1,5 +1,6 @@
 package com.brinovio.shopprr.view.blogs;
 
+import com.brinovio.shopprr.view.Constant;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -53,6 +54,6 @@ public class BlogListViewModel extends BasePaginatedListViewModel<Article> {
         Timber.tag("BlogListViewModel").d(cursor);
 
         // Requests 10 articles after the cursor and passes this view model as the callback.
-        return useCases().fetchBlogs().execute(cursor, 10, this);
+        return useCases().fetchBlogs().execute(cursor, Constant.PAGE_SIZE, this);
     }
 }

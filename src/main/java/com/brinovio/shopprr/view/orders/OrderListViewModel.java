@@ -1,5 +1,6 @@
 package com.brinovio.shopprr.view.orders;
 
+import com.brinovio.shopprr.view.Constant;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -45,7 +46,7 @@ public class OrderListViewModel extends BasePaginatedListViewModel<Order> {
         // which asks for the first page.
         String cursor = Util.reduce(data, (result, item) -> item.cursor, null);
         // Page size is 10 orders per fetch.
-        return useCases().fetchOrders().execute(token, cursor, 10, this);
+        return useCases().fetchOrders().execute(token, cursor, Constant.PAGE_SIZE, this);
     }
 
 }

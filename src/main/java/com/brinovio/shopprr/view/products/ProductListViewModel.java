@@ -1,5 +1,6 @@
 package com.brinovio.shopprr.view.products;
 
+import com.brinovio.shopprr.view.Constant;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -63,6 +64,6 @@ public class ProductListViewModel extends BasePaginatedListViewModel<Product> {
         // page.
         String cursor = Util.reduce(data, (cs, item) -> item.cursor, null);
         // Pages hold 10 products each.
-        return useCases().fetchProducts().execute(isReverse,productCollectionSortKeys,this.collectionId, cursor, 10, pdp, filters,this);
+        return useCases().fetchProducts().execute(isReverse,productCollectionSortKeys,this.collectionId, cursor, Constant.PAGE_SIZE, pdp, filters,this);
     }
 }

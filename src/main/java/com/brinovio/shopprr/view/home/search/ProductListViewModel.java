@@ -1,5 +1,6 @@
 package com.brinovio.shopprr.view.home.search;
 
+import com.brinovio.shopprr.view.Constant;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
@@ -60,7 +61,7 @@ public class ProductListViewModel extends BasePaginatedListViewModel<Product> {
     // The cursor of the last loaded product starts the next page. For products with cursors a, b,
     // c this passes "c". An empty list passes null, which asks for the first page.
     final String lastCursor = Util.reduce(products, (last, element) -> element.cursor, null);
-    return useCases().fetchSearchProducts().execute(search, lastCursor, 10, pdp, ProductListViewModel.this);
+    return useCases().fetchSearchProducts().execute(search, lastCursor, Constant.PAGE_SIZE, pdp, ProductListViewModel.this);
   }
 
 }
