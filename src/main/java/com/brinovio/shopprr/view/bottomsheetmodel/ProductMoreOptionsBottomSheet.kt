@@ -337,7 +337,7 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
             for (i: EditText in editTextList) {
                 i.setText("")
             }
-            (addToCartBtnBinding.addToCart as View).showAddToCartSnackBar(
+            addToCartBtnBinding.addToCart.showAddToCartSnackBar(
                 LayoutInflater.from(baseContainer.context), baseContainer.context
             )
 

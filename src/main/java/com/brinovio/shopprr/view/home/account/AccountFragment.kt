@@ -1,6 +1,5 @@
 package com.brinovio.shopprr.view.home.account
 
-import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
@@ -216,7 +215,7 @@ class AccountFragment : Fragment() {
                 binding.faq.visibility = View.VISIBLE
                 binding.faq.setOnClickListener {
                     openCustomTab(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         CustomTabsIntent.Builder().build(),
                         Uri.parse(settings.storeLinks.faq)
                     )
@@ -226,7 +225,7 @@ class AccountFragment : Fragment() {
                 binding.storeLocator.visibility = View.VISIBLE
                 binding.storeLocator.setOnClickListener {
                     openCustomTab(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         CustomTabsIntent.Builder().build(),
                         Uri.parse(settings.storeLinks.storeLocator)
                     )
@@ -237,7 +236,7 @@ class AccountFragment : Fragment() {
                 binding.shippingPolicy.visibility = View.VISIBLE
                 binding.shippingPolicy.setOnClickListener {
                     openCustomTab(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         CustomTabsIntent.Builder().build(),
                         Uri.parse(settings.storeLinks.shipping)
                     )
@@ -247,7 +246,7 @@ class AccountFragment : Fragment() {
                 binding.returnsPolicy.visibility = View.VISIBLE
                 binding.returnsPolicy.setOnClickListener {
                     openCustomTab(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         CustomTabsIntent.Builder().build(),
                         Uri.parse(settings.storeLinks.returns)
                     )
@@ -257,7 +256,7 @@ class AccountFragment : Fragment() {
                 binding.privacyPolicy.visibility = View.VISIBLE
                 binding.privacyPolicy.setOnClickListener {
                     openCustomTab(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         CustomTabsIntent.Builder().build(),
                         Uri.parse(settings.storeLinks.privacy)
                     )
@@ -268,7 +267,7 @@ class AccountFragment : Fragment() {
                 binding.termsOfService.visibility = View.VISIBLE
                 binding.termsOfService.setOnClickListener {
                     openCustomTab(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         CustomTabsIntent.Builder().build(),
                         Uri.parse(settings.storeLinks.termsOfService)
                     )
@@ -298,7 +297,7 @@ class AccountFragment : Fragment() {
                 binding.about.visibility = View.VISIBLE
                 binding.about.setOnClickListener {
                     openCustomTab(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         CustomTabsIntent.Builder().build(),
                         Uri.parse(settings.storeLinks.about)
                     )
@@ -310,7 +309,7 @@ class AccountFragment : Fragment() {
                 binding.liveChat.visibility = View.VISIBLE
                 binding.liveChat.setOnClickListener {
                     openCustomTab(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         CustomTabsIntent.Builder().build(),
                         Uri.parse(settings.support.helpChat)
                     )
@@ -402,7 +401,7 @@ class AccountFragment : Fragment() {
 
     private fun loadUserData(token: String?) {
         if (!token.isNullOrEmpty()) {
-            val userViewModel = UserViewModel(token, requireActivity() as Activity)
+            val userViewModel = UserViewModel(token, requireActivity())
             userViewModel.fetchUser()
             // Observing with viewLifecycleOwner detaches these observers when the view is
             // destroyed, so they never touch a null binding.
