@@ -12,7 +12,7 @@ import com.shopify.buy3.Storefront
 import com.shopify.graphql.support.ID
 
 class FetchProductsUseCaseImpl(
-    private val callbackExectors: CallbackExecutors,
+    private val callbackExecutors: CallbackExecutors,
     private val graphClient: GraphClient
 ) : FetchProductsUseCase {
 
@@ -69,9 +69,9 @@ class FetchProductsUseCaseImpl(
                 }
         }
 
-        // Results arrive through the handler from callbackExectors, so the callback runs on that
+        // Results arrive through the handler from callbackExecutors, so the callback runs on that
         // handler's thread.
-        val call = graphClient.queryGraph(query).enqueue(callbackExectors.handler()) { result ->
+        val call = graphClient.queryGraph(query).enqueue(callbackExecutors.handler()) { result ->
             if (result is GraphCallResult.Success) {
                 // Reading the result is wrapped in a try block, so an exception from the null
                 // assertion, the cast or the conversion is caught and printed instead of being

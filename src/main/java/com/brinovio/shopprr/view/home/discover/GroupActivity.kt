@@ -38,7 +38,7 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
     lateinit var progressBar: ProgressBar
     var collectionId: String? = null
     lateinit var graphClient: GraphClient
-    lateinit var callbackExectors: CallbackExecutors
+    lateinit var callbackExecutors: CallbackExecutors
     var toolbarView: Toolbar? = null
     private val appMainUseCase = RoomAppMainUseCase(this)
     private var pdp: Pdp? = null
@@ -91,7 +91,7 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
                 collectionsList = intent.getSerializableExtra("collection") as List<CollectionGroup>
                 productCollectionSortKeys = Storefront.ProductCollectionSortKeys.COLLECTION_DEFAULT
                 graphClient = GraphClientHelper.getGraphClient(this)
-                callbackExectors = CallbackExecutors.createDefault()
+                callbackExecutors = CallbackExecutors.createDefault()
                 checkSize = 0
                 collectionSize = collectionsList.size
 
@@ -191,7 +191,7 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
 
         }
         val generation = loadGeneration
-        val call = graphClient.queryGraph(query).enqueue(callbackExectors.handler()) { result ->
+        val call = graphClient.queryGraph(query).enqueue(callbackExecutors.handler()) { result ->
             if (generation != loadGeneration) return@enqueue
             if (result is GraphCallResult.Success) {
                 val productsNode = result.response.data?.node
