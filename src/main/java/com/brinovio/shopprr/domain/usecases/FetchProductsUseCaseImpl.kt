@@ -29,12 +29,12 @@ class FetchProductsUseCaseImpl(
     ): UseCase.Cancelable {
         // The node lookup selects fields for both a collection and a product, because a node ID
         // can name either type.
-        val query = Storefront.query { query1 ->
-            query1
-                .node(ID(collectionId)) { query3 ->
-                    query3
-                        .onCollection { query5 ->
-                            query5.
+        val query = Storefront.query { root ->
+            root
+                .node(ID(collectionId)) { node ->
+                    node
+                        .onCollection { collection ->
+                            collection.
                             products({ arguments ->
                                 arguments
                                     .filters(filters)
@@ -42,23 +42,23 @@ class FetchProductsUseCaseImpl(
                                     .reverse(isReverse)
                                     .first(perPage)
                                     .after(cursor)
-                            }, { query7 -> Query.products(query7, pdp) })
+                            }, { products -> Query.products(products, pdp) })
                         }
-                        .onProduct({ query5 ->
-                            query5
-                                .images({ query7 -> query7.edges { query9 -> query9.node { query11 -> query11.url() } } })
+                        .onProduct({ product ->
+                            product
+                                .images({ images -> images.edges { edge -> edge.node { image -> image.url() } } })
                                 .title()
                                 .description()
-                                .variants({ query7 ->
-                                    query7.edges { query9 ->
-                                        query9.cursor()
-                                            .node { query11 ->
-                                                query11
+                                .variants({ variants ->
+                                    variants.edges { edge ->
+                                        edge.cursor()
+                                            .node { variant ->
+                                                variant
                                                     .availableForSale()
-                                                    .price { query13 -> query13.amount().currencyCode() }
+                                                    .price { price -> price.amount().currencyCode() }
                                                     .title()
-                                                    .compareAtPrice { query13 ->
-                                                        query13
+                                                    .compareAtPrice { compareAtPrice ->
+                                                        compareAtPrice
                                                             .amount()
                                                             .currencyCode()
                                                     }
