@@ -29,7 +29,6 @@ class ShippingFragment : Fragment() {
      */
     private val binding get() = _binding!!
     private val gson by lazy { Gson() }
-    private var specificDisabledDates: List<Calendar> = listOf()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -66,14 +65,12 @@ class ShippingFragment : Fragment() {
                 @Suppress("DEPRECATION")
                 it.getSerializable("calendar") as? Calendar
             }
-            run {
-                if (savedDate != null) {
-                    binding.calenderView.setDate(savedDate)
+            if (savedDate != null) {
+                binding.calenderView.setDate(savedDate)
 
-                    binding.proceedToCheckout.isEnabled = true
-                    binding.proceedToCheckout.background =
-                        binding.proceedToCheckout.context.getDrawable(R.drawable.button_background_black)
-                }
+                binding.proceedToCheckout.isEnabled = true
+                binding.proceedToCheckout.background =
+                    binding.proceedToCheckout.context.getDrawable(R.drawable.button_background_black)
             }
         }
 
@@ -218,14 +215,12 @@ class ShippingFragment : Fragment() {
             binding.calenderView.isEnabled = false
         }
         binding.calenderView.setDisabledDays(disabledDates)
-        specificDisabledDates = disabledDates
-        disableDatesOfSelectedDays(disabledWeekDays.distinct())
+        disableDatesOfSelectedDays(disabledWeekDays.distinct(), disabledDates)
     }
 
-    private fun disableDatesOfSelectedDays(disabledDays: List<Int>) {
-
-
-        var recursivelyDisableDateAfterWeek: ArrayList<Calendar> = ArrayList(specificDisabledDates)
+    private fun disableDatesOfSelectedDays(disabledDays: List<Int>, specificDates: List<Calendar>) {
+        // The view keeps only the last list it is given, so the specific dates go in it too.
+        var recursivelyDisableDateAfterWeek: ArrayList<Calendar> = ArrayList(specificDates)
 
         for (day in disabledDays) {
             var dayValue = day
