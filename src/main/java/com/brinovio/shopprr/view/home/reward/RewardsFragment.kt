@@ -157,7 +157,7 @@ class RewardsFragment : Fragment() {
         loyaltyUseCase.getCustomersReferralUrl(savedEmail!!, {
             if (it.customers.isEmpty()) {
                 hideProgressBar()
-                binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
+                showSomethingWentWrong()
                 return@getCustomersReferralUrl
             }
             // The id is stored as a string under "customerId" in the same UserPref file that
@@ -180,7 +180,7 @@ class RewardsFragment : Fragment() {
                 }
             },{
                 Timber.tag("RewardsFragment 3").d(it)
-                binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
+                showSomethingWentWrong()
             })
             // Only this call hides the progress bar on success. getYourRewards runs alongside it
             // and never touches the bar.
@@ -212,7 +212,7 @@ class RewardsFragment : Fragment() {
             },{
                 Timber.tag("RewardsFragment 2").d(it)
                 binding?.progressBar?.visibility = View.GONE
-                binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
+                showSomethingWentWrong()
             })
             binding?.apply {
                 link.text = it.customers[0].referralUrl
@@ -221,7 +221,7 @@ class RewardsFragment : Fragment() {
         },{
             Timber.tag("RewardsFragment 1").d(it)
             binding?.progressBar?.visibility = View.GONE
-            binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
+            showSomethingWentWrong()
         })
     }
 
@@ -282,6 +282,11 @@ class RewardsFragment : Fragment() {
             afterLoginPage.alpha = 1.0f
             afterLoginPage.isEnabled = true
         }
+    }
+
+    /** Skipped once the view is gone, since a late reply has nowhere to show it. */
+    private fun showSomethingWentWrong() {
+        binding?.root?.let { root -> showSnackBar(root, root.context.getString(R.string.something_went_wrong)) }
     }
 
     private fun saveUserDetails(customerId: String) {
