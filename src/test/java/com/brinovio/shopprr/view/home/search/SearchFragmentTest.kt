@@ -38,6 +38,9 @@ class SearchFragmentTest {
         return home.supportFragmentManager.findFragmentById(R.id.container) as SearchFragment
     }
 
+    /** The texts the search result fragment shows, none before it is there. */
+    private fun results(tab: SearchFragment) = tab.childFragmentManager.findFragmentById(R.id.resultFragment)?.view?.let(::texts) ?: emptyList()
+
     private fun searches(): List<Search> {
         var all: List<Search>? = null
         SearchUseCase(context).getAllSearches({ all = it }, { throw it })
@@ -49,8 +52,8 @@ class SearchFragmentTest {
     fun aSearchListsTheMatchingProductsAndIsKeptAsRecent() {
         val tab = searchTab()
         tab.requireView().findViewById<SearchView>(R.id.search)!!.setQuery("black", true)
-        idleUntil { (tab.childFragmentManager.findFragmentById(R.id.resultFragment)?.view?.let(::texts) ?: emptyList()).contains("Assam Black Tea") }
-        val shown = texts(tab.childFragmentManager.findFragmentById(R.id.resultFragment)!!.requireView())
+        idleUntil { results(tab).contains("Assam Black Tea") }
+        val shown = results(tab)
         assertTrue("Assam Black Tea" in shown && "Green Tea" !in shown)
         idleUntil { searches().isNotEmpty() }
         assertEquals(listOf("black"), searches().map { it.name })
@@ -63,8 +66,8 @@ class SearchFragmentTest {
         (greenTea["variants"] as List<MutableMap<String, Any?>>)[0]["compareAtPrice"] = "9.75"
         val tab = searchTab()
         tab.requireView().findViewById<SearchView>(R.id.search)!!.setQuery("green", true)
-        idleUntil { (tab.childFragmentManager.findFragmentById(R.id.resultFragment)?.view?.let(::texts) ?: emptyList()).contains("Green Tea") }
-        assertTrue("\$9.75" in texts(tab.childFragmentManager.findFragmentById(R.id.resultFragment)!!.requireView()))
+        idleUntil { results(tab).contains("Green Tea") }
+        assertTrue("\$9.75" in results(tab))
     }
 
     @Test
