@@ -1,6 +1,7 @@
 package com.brinovio.shopprr.room
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import com.brinovio.shopprr.room.appMain.AppMain
 import com.brinovio.shopprr.room.appMain.Banner
 import com.brinovio.shopprr.room.appMain.RoomAppMainUseCase
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,13 +34,14 @@ class RoomStoresTest {
         assertTrue("timed out", done())
     }
 
-    @Test
-    fun configIsStoredAndReadBackWithItsDiscoverBlocks() {
-        val json = """{"status":"success","data":{"Shop URL":"demo.myshopify.com","App Name":"Demo",
+    private val json = """{"status":"success","data":{"Shop URL":"demo.myshopify.com","App Name":"Demo",
             "Browse":[],"Product Page Blocks":[],"PDP":{},"Brand Blocks":{},"Onboarding":[],
             "Discover":[{"type":"banner_list","block_id":"b1","data":[{"image_src":"https://img/1.png","app_action":{"ACTION_TYPE":"COLLECTION","COLLECTION_ID":"42"}}]},
                         {"type":"unknown block","block_id":"b2","data":{"x":1}}],
             "Settings":{"features":{"signin_required":true}}}}"""
+
+    @Test
+    fun configIsStoredAndReadBackWithItsDiscoverBlocks() {
         val useCase = RoomAppMainUseCase(context)
         useCase.saveData(Gson().fromJson(json, AppMain::class.java))
 
@@ -83,5 +86,35 @@ class RoomStoresTest {
         awaitMain { latest.map { it.name } == listOf("green tea", "green tea") }
         searches.removeAllSearches()
         awaitMain { latest.isEmpty() }
+    }
+
+    @Test
+    fun aScreensObservationsEndWhenTheScreenIsDestroyed() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val seen = IntArray(3)
+        FavoriteUseCase(screen.get()).getAllFavorites({ seen[0]++ }, { throw it })
+        SearchUseCase(screen.get()).getAllSearches({ seen[1]++ }, { throw it })
+        RoomAppMainUseCase(screen.get()).getAppMain({ seen[2]++ }, { throw it })
+        var favourites: List<FavoriteProduct> = emptyList()
+        var searches: List<Search> = emptyList()
+        var configs = 0
+        FavoriteUseCase(context).getAllFavorites({ favourites = it }, { throw it })
+        SearchUseCase(context).getAllSearches({ searches = it }, { throw it })
+        RoomAppMainUseCase(context).getAppMain({ configs++ }, { throw it })
+        awaitMain { seen[0] == 1 && seen[1] == 1 }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val before = seen.toList() to configs
+        screen.destroy()
+
+        FavoriteUseCase(context).markFavorite(FavoriteProduct("p9", "Tea", "", "Default", "10.00", "12.00", "v9", 1, true))
+        SearchUseCase(context).addSearch(Search("released", 1))
+        RoomAppMainUseCase(context).saveData(Gson().fromJson(json, AppMain::class.java))
+        awaitMain { favourites.any { it.productId == "p9" } && searches.any { it.name == "released" } && configs > before.second }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(before.first, seen.toList())
+
+        FavoriteUseCase(context).removeFavorite("p9")
+        SearchUseCase(context).removeAllSearches()
+        awaitMain { favourites.none { it.productId == "p9" } && searches.isEmpty() }
     }
 }

@@ -74,8 +74,8 @@ class FetchProductsUseCaseImpl(
         val call = graphClient.queryGraph(query).enqueue(callbackExecutors.handler()) { result ->
             if (result is GraphCallResult.Success) {
                 // Reading the result is wrapped in a try block, so an exception from the null
-                // assertion, the cast or the conversion is caught and printed instead of being
-                // thrown on the handler thread.
+                // assertion, the cast or the conversion is caught, printed and passed on to the
+                // caller instead of being thrown on the handler thread.
                 try {
                     val data = result.response.data!!
                     // The response is read only as a Collection. Any other node type makes this
@@ -84,6 +84,7 @@ class FetchProductsUseCaseImpl(
                     callback.onResponse(Converter.convertProducts(collection.products))
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    callback.onError(e)
                 }
             } else {
                 // The non-success branch passes the Failure's error on to the caller.

@@ -1,10 +1,11 @@
 package com.brinovio.shopprr.room.appMain
 
 import android.content.Context
+import com.brinovio.shopprr.room.releaseWith
 
 import timber.log.Timber
 
-class RoomAppMainUseCase(context: Context) {
+class RoomAppMainUseCase(private val context: Context) {
     private val appMainRepository: RoomAppMainRepository by lazy {
         RoomAppMainRepository(context)
     }
@@ -23,7 +24,8 @@ class RoomAppMainUseCase(context: Context) {
     }
 
     /**
-     * Both callbacks run on the main thread, as the repository sets.
+     * Both callbacks run on the main thread, as the repository sets, on every change to the
+     * stored data until the screen behind context is destroyed.
      */
     fun getAppMain(success: (AppMain) -> Unit, failure: (Throwable) -> Unit) {
         appMainRepository.getAppMain()
@@ -32,6 +34,6 @@ class RoomAppMainUseCase(context: Context) {
             },
                 {
                     failure.invoke(it)
-                })
+                }).releaseWith(context)
     }
 }

@@ -2,6 +2,7 @@ package com.brinovio.shopprr.room.favoriteProducts
 
 import android.app.Activity
 import android.content.Context
+import com.brinovio.shopprr.room.releaseWith
 import timber.log.Timber
 
 class FavoriteUseCase(val context : Context) {
@@ -33,14 +34,14 @@ class FavoriteUseCase(val context : Context) {
 
 
     /**
-     * The subscription is never disposed, so onSuccess fires again on every table change.
+     * onSuccess fires again on every table change, until the screen behind context is destroyed.
      */
     fun getAllFavorites(onSuccess: (@JvmSuppressWildcards List<FavoriteProduct>) -> Unit, onError: (Throwable) -> Unit) {
         favoriteRepository.getAllFavorites().subscribe({
             onSuccess.invoke(it)
         }, {
             onError.invoke(it)
-        })
+        }).releaseWith(context)
     }
 
     /**

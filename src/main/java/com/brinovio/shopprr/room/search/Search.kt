@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "search")
 data class Search(
     val name: String,
-    val timestamp: Int
+    val timestamp: Long
     ) {
     /**
      * A null id lets Room assign one on insert, so every added search becomes a new row, even with

@@ -1,9 +1,10 @@
 package com.brinovio.shopprr.room.search
 
 import android.content.Context
+import com.brinovio.shopprr.room.releaseWith
 import timber.log.Timber
 
-class SearchUseCase(context: Context) {
+class SearchUseCase(private val context: Context) {
     private val searchRepository by lazy {
         SearchRepository(context)
     }
@@ -37,14 +38,14 @@ class SearchUseCase(context: Context) {
     }
 
     /**
-     * The subscription is never disposed, so callbacks keep firing on every change to the search
-     * table.
+     * Callbacks keep firing on every change to the search table, until the screen behind context
+     * is destroyed.
      */
     fun getAllSearches(onSuccess: (List<Search>) -> Unit, onError: (Throwable) -> Unit) {
         searchRepository.getAllSearches().subscribe({
             onSuccess.invoke(it)
         }, {
             onError.invoke(it)
-        })
+        }).releaseWith(context)
     }
 }

@@ -53,7 +53,7 @@ public class BasePaginatedListView extends SwipeRefreshLayout {
         viewModel.fetchDataIfNecessary();
     }
 
-    private static LifecycleOwner lifecycleOwner(Context context) {
+    public static LifecycleOwner lifecycleOwner(Context context) {
         while (!(context instanceof LifecycleOwner) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -28,8 +28,9 @@ class BlogListItemViewModel(item: Article, private val context: Context) :
     override fun equalsByContent(other: ListItemViewModel<*>): Boolean =
         other is BlogListItemViewModel && other.payload() == payload()
 
-    fun openArticle() {
-        context.startActivity(Intent(context, BlogDetailsActivity::class.java).putExtra(EXTRAS_ARTICLE, payload()))
+    /** Opens the article from [screen], the activity showing the list. */
+    fun openArticle(screen: Context) {
+        screen.startActivity(Intent(screen, BlogDetailsActivity::class.java).putExtra(EXTRAS_ARTICLE, payload()))
     }
 
     inner class ItemViewHolder(onClickListener: ListItemViewHolder.OnClickListener) :

@@ -14,7 +14,7 @@ class BlogListView(context: Context, attrs: AttributeSet?) : BasePaginatedListVi
 
     fun bindViewModel(viewModel: BlogListViewModel) {
         bindViewModel(findViewById<RecyclerView>(R.id.list), viewModel, viewModel.items()) { item ->
-            (item as BlogListItemViewModel).openArticle()
+            (item as BlogListItemViewModel).openArticle(context)
         }
     }
 }

@@ -30,13 +30,14 @@ class BlogsActivity : AppCompatActivity() {
     }
 
     private fun initViewModels() {
-        // This factory builds only BlogListViewModel and hands it this activity. Requesting any
-        // other class throws a NullPointerException.
+        // This factory builds only BlogListViewModel and hands it the application context, which
+        // outlives this activity as the view model does. Requesting any other class throws a
+        // NullPointerException.
         val blogListViewModel = ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return when (modelClass) {
-                    BlogListViewModel::class.java -> BlogListViewModel(this@BlogsActivity)
+                    BlogListViewModel::class.java -> BlogListViewModel(applicationContext)
                     else -> null!!
                 } as T
             }

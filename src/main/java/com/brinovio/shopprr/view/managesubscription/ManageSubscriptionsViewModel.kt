@@ -19,6 +19,7 @@ import com.brinovio.shopprr.view.product.subscription.ProductSubscriptionUseCase
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ManageSubscriptionsViewModel : ViewModel() {
@@ -120,6 +121,8 @@ class ManageSubscriptionsViewModel : ViewModel() {
                     .subscribe({ onetimeDeleteResponse ->
                         if (onetimeDeleteResponse.code() == 204) {
                             _onetimeDeleteLiveData.value = Resource.success(onetimeDeleteResponse)
+                        } else {
+                            _onetimeDeleteLiveData.value = Resource.error(HttpException(onetimeDeleteResponse))
                         }
                     }, {
                         _onetimeDeleteLiveData.value = Resource.error(it)
@@ -200,11 +203,11 @@ class ManageSubscriptionsViewModel : ViewModel() {
             subscriptionUseCase.getChargeList(subscriptionId)
                 .subscribeOn(Schedulers.io())
                 .map { chargeList ->
-                    // Every inspected charge id is stored, so the matching charge's id is kept last
+                    // Only the matching charge's id is stored; with none on that date it stays
+                    // unset and the error is posted
                     chargeList.charges.first {
-                        chargeId = it.id
                         it.scheduledAt == date
-                    }
+                    }.also { chargeId = it.id }
                 }
                 .subscribe({ chargeData ->
                     _chargeListLiveData.value = Resource.success(chargeData)

@@ -2,8 +2,6 @@ package com.brinovio.shopprr.view.product
 
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -133,13 +131,12 @@ class FavoritesHorizontalAdapter (
 
                                     viewModel.fetchProduct(product.productId, mContext)
 
-                                    // Give the product fetch time to finish before adding it to the cart
-                                    Handler(Looper.myLooper()!!).postDelayed(
-                                        { viewModel.addToCart(null, "") }, 1000)
+                                    // The product is added once its fetch has delivered it
+                                    viewModel.addToCartWhenFetched(mContext)
 
 
-                                    // This feedback runs straight away, before the delayed
-                                    // add-to-cart call has happened.
+                                    // This feedback runs straight away, before the product has
+                                    // been added.
                                     if (quantityStepperEnabled) {
                                         binding.quantityStepper.value = 1
                                     } else {

@@ -2,8 +2,6 @@ package com.brinovio.shopprr.view.product
 
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -218,16 +216,8 @@ class ProductRecommendationsAdapter(
                                 context
                             )
 
-                            // add to cart after the product fetch has had time to complete
-                            Handler(Looper.myLooper()!!).postDelayed({
-                                // This posts on the click's looper, the main thread, so myLooper()
-                                // is non-null there. addToCart runs 1000 ms after the click,
-                                // whether or not fetchProduct has returned.
-                                realProductViewModel.addToCart(
-                                    null,
-                                    ""
-                                )
-                            }, 1000)
+                            // add to cart once the product fetch has delivered it
+                            realProductViewModel.addToCartWhenFetched(context)
 
                             // With the stepper enabled, the stepper shows a quantity of 1.
                             // Otherwise, the button animation is the only feedback.

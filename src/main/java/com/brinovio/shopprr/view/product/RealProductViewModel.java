@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.brinovio.shopprr.domain.interactor.RealProductByIdInteractor;
 import com.brinovio.shopprr.domain.model.CartItem;
@@ -19,6 +20,7 @@ import com.brinovio.shopprr.util.OneSignalUtilsKt;
 import com.brinovio.shopprr.util.Util;
 import com.brinovio.shopprr.util.WeakObserver;
 import com.brinovio.shopprr.view.BaseViewModel;
+import com.brinovio.shopprr.view.base.BasePaginatedListView;
 import com.brinovio.shopprr.view.cart.CartUseCase;
 import com.brinovio.shopprr.view.product.subscription.ProductSubscriptionUseCase;
 import com.shopify.buy3.Storefront;
@@ -204,6 +206,19 @@ public final class RealProductViewModel extends BaseViewModel implements Product
     }else{
       Log.e("ProductDetails", "NULL");
     }
+  }
+
+  /**
+   * Adds the product as addToCart(null, "") does, once a fetch has delivered it, and stops
+   * watching then. The screen behind context keeps the watch until it is destroyed.
+   */
+  public void addToCartWhenFetched(Context context) {
+    productLiveData.observe(BasePaginatedListView.lifecycleOwner(context), new Observer<ProductDetails>() {
+      @Override public void onChanged(ProductDetails productDetails) {
+        productLiveData.removeObserver(this);
+        addToCart(null, "");
+      }
+    });
   }
 
   @Override public void addToCartRecharge(ProductDetails.Variant selectedVariant, SubscriptionProducts subscriptionProducts, String deliveryInterval) {

@@ -11,6 +11,10 @@ import com.brinovio.shopprr.StandInBoot.favourites
 import com.brinovio.shopprr.StandInBoot.cart
 import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.signIn
+import com.brinovio.shopprr.StandInBoot.token
+import com.brinovio.shopprr.domain.model.OrderProduct
+import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.home.discover.OrderProductViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,5 +49,32 @@ class BuyAgainProductActivityTest {
         rows.getChildAt(2).findViewById<View>(R.id.markWish)!!.performClick()
         idleUntil { favourites().isNotEmpty() }
         assertEquals(listOf("gid://shopify/Product/203"), favourites().map { it.productId })
+    }
+
+    @Test
+    fun eachNextPageFollowsTheLastAndAFetchStartsAgainFromTheFirst() {
+        // Ana's 30 newest orders hold Green Tea, but the last of each ten holds another product.
+        StandIns.store.orders += List(30) { i ->
+            val variant = if (i % 10 == 9) listOf(403, 404, 406)[i / 10] else 401
+            mutableMapOf<String, Any?>("id" to "gid://shopify/Order/${1600 + i}", "customer" to "gid://shopify/Customer/901", "orderNumber" to 1100 + i,
+                "processedAt" to "2025-01-%02dT10:00:00Z".format(30 - i), "financialStatus" to "PAID", "fulfillmentStatus" to "FULFILLED",
+                "lineItems" to listOf(mapOf("variant" to "gid://shopify/ProductVariant/$variant", "quantity" to 1)))
+        }
+        signIn()
+        val orders = OrderProductViewModel(context)
+        fun last(page: List<OrderProduct>?) = page.orEmpty().lastOrNull()?.product?.id
+        orders.fetchOrderProducts(token()!!)
+        idleUntil { orders.products.value != null }
+        assertEquals("gid://shopify/Product/202", last(orders.products.value))
+        orders.nextPage(token()!!)
+        idleUntil { last(orders.nextPageData.value) == "gid://shopify/Product/203" }
+        orders.nextPage(token()!!)
+        idleUntil { last(orders.nextPageData.value) == "gid://shopify/Product/204" }
+        assertEquals("gid://shopify/Product/204", last(orders.nextPageData.value))
+
+        val first = orders.products.value
+        orders.fetchOrderProducts(token()!!)
+        idleUntil { orders.products.value !== first }
+        assertEquals(listOf("gid://shopify/Product/201", "gid://shopify/Product/202"), orders.products.value!!.map { it.product.id })
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioGroup
+import android.widget.TextView
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.StandInBoot
 import com.brinovio.shopprr.StandInBoot.boot
@@ -27,6 +28,7 @@ import com.brinovio.shopprr.view.deliveryOption.storepickup.StoreDatePickFragmen
 import com.brinovio.shopprr.view.deliveryOption.storepickup.StoreTimePickFragment
 import com.brinovio.shopprr.view.deliveryOption.DeliveryOptionActivity
 import com.brinovio.shopprr.view.deliveryOption.localdelivery.DeliveryDatePickFragment
+import com.brinovio.shopprr.view.deliveryOption.localdelivery.DeliveryTimePickFragment
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -256,6 +258,11 @@ class CartActivityTest {
         delivery.findViewById<View>(R.id.select_pickup_time)!!.performClick()
         idleUntil { delivery.findViewById<RadioGroup>(R.id.radio_group)?.childCount == 2 }
         delivery.findViewById<RadioGroup>(R.id.radio_group)!!.check(1)
+        delivery.findViewById<View>(R.id.change_date)!!.performClick()
+        idleUntil { delivery.supportFragmentManager.findFragmentById(R.id.root_frame_delivery) is DeliveryDatePickFragment }
+        delivery.findViewById<View>(R.id.select_pickup_time)!!.performClick()
+        idleUntil { (delivery.supportFragmentManager.findFragmentById(R.id.root_frame_delivery) as? DeliveryTimePickFragment)?.view != null }
+        assertEquals(1, delivery.findViewById<RadioGroup>(R.id.radio_group)!!.checkedRadioButtonId)
         delivery.findViewById<View>(R.id.proceed_to_checkout)!!.performClick()
         assertTrue(delivery.isFinishing)
 
@@ -280,24 +287,32 @@ class CartActivityTest {
         assertEquals("Delivery", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
     }
 
+    /** Opens the Pickup tab's calendar for the first store, picks its first pickup day and returns that day with the time screen's view. */
+    private fun storeTimePick(delivery: DeliveryOptionActivity): Pair<Calendar, View> {
+        idleUntil { (delivery.findViewById<RecyclerView>(R.id.storesRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        selectTab(delivery, "Pickup")
+        delivery.findViewById<View>(R.id.select_pickup_date_time)!!.performClick()
+        val frame = delivery.supportFragmentManager
+        fun shown(type: Class<*>) = frame.fragments.flatMap { it.childFragmentManager.fragments + it }.lastOrNull { type.isInstance(it) && it.view != null }
+        idleUntil { shown(StoreDatePickFragment::class.java) != null }
+        val datePick = shown(StoreDatePickFragment::class.java)!!
+        val day = datePick.requireArguments().getParcelable<StorePickupDateTime>("store_pickup_datetime")!!.minDate.split('-').map(String::toInt)
+        val date = Calendar.getInstance().apply { set(day[0], day[1] - 1, day[2]) }
+        datePick.requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calender_view)!!.setDate(date)
+        datePick.requireView().findViewById<View>(R.id.select_pickup_time)!!.performClick()
+        idleUntil { shown(StoreTimePickFragment::class.java) != null }
+        return date to shown(StoreTimePickFragment::class.java)!!.requireView()
+    }
+
+    private fun slots(timePick: View) = timePick.findViewById<RadioGroup>(R.id.radio_group)!!.let { group -> (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() } }
+
     @Test
     fun aStorePickupDateAndTimeAreReturnedToTheCart() {
         withDeliveryOptions()
         val cart = cartWith("gid://shopify/Product/201")
         val options = checkout(cart)!!
         val delivery = Robolectric.buildActivity(DeliveryOptionActivity::class.java, options).setup().get()
-        idleUntil { (delivery.findViewById<RecyclerView>(R.id.storesRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
-        selectTab(delivery, "Pickup")
-        delivery.findViewById<View>(R.id.select_pickup_date_time)!!.performClick()
-        val frame = delivery.supportFragmentManager
-        idleUntil { frame.fragments.flatMap { it.childFragmentManager.fragments + it }.any { it is StoreDatePickFragment && it.view != null } }
-        val datePick = frame.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is StoreDatePickFragment }
-        val day = datePick.requireArguments().getParcelable<StorePickupDateTime>("store_pickup_datetime")!!.minDate.split('-').map(String::toInt)
-        val date = Calendar.getInstance().apply { set(day[0], day[1] - 1, day[2]) }
-        datePick.requireView().findViewById<com.applandeo.materialcalendarview.CalendarView>(R.id.calender_view)!!.setDate(date)
-        datePick.requireView().findViewById<View>(R.id.select_pickup_time)!!.performClick()
-        idleUntil { frame.fragments.flatMap { it.childFragmentManager.fragments + it }.any { it is StoreTimePickFragment && it.view != null } }
-        val timePick = frame.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is StoreTimePickFragment }.requireView()
+        val (date, timePick) = storeTimePick(delivery)
         timePick.findViewById<RadioGroup>(R.id.radio_group)!!.check(1)
         timePick.findViewById<View>(R.id.proceed_to_checkout)!!.performClick()
         assertTrue(delivery.isFinishing)
@@ -305,6 +320,19 @@ class CartActivityTest {
         shadowOf(cart).receiveResult(options, Activity.RESULT_OK, shadowOf(delivery).resultIntent)
         assertEquals("Pickup", cart.binding.cartBottom.deliveryType.text.toString())
         assertEquals(SimpleDateFormat("E, d MMM").format(date.time) + " 10:30 AM", cart.binding.cartBottom.deliveryDateTime.text.toString())
+    }
+
+    @Test
+    fun aStoreOpeningBeforeNineListsEverySlotOfItsInterval() {
+        withDeliveryOptions()
+        val store = (StandIns.store.delivery["pickupLocations"] as List<MutableMap<String, Any?>>)[0]
+        val options = checkout(cartWith("gid://shopify/Product/201"))!!
+        fun slots(opens: String, closes: String, interval: Int): List<String> {
+            store += mapOf("opens" to opens, "closes" to closes, "interval" to interval)
+            return slots(storeTimePick(Robolectric.buildActivity(DeliveryOptionActivity::class.java, options).setup().get()).second)
+        }
+        assertEquals(listOf("08:00 AM", "09:00 AM", "10:00 AM"), slots("08:00", "10:00", 60))
+        assertEquals(listOf("08:00 AM", "08:45 AM", "09:30 AM", "10:15 AM", "11:00 AM"), slots("08:00", "11:00", 45))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.StandInBoot.nextScreen
 import com.brinovio.shopprr.StandInBoot.snackbar
 import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.util.Status
 import com.brinovio.shopprr.view.home.subscription.SubscriptionsTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -40,13 +41,13 @@ class ManageSubscriptionActivityTest {
     private val greenTea get() = SubscriptionsTab.subscriptions[0]
     private val nextCharge get() = LocalDate.parse((greenTea["next_charge_scheduled_at"] as String).take(10))
 
-    /** Opens the Subscriptions tab and its charge's first line item, as the line's edit button does. */
-    private fun manage(): ManageSubscriptionActivity {
+    /** Opens the Subscriptions tab and its charge's first line item, as the line's edit button does, once the screen is [ready]. */
+    private fun manage(ready: (ManageSubscriptionActivity) -> Boolean = { it.binding.tvShippingName.text.isNotEmpty() }): ManageSubscriptionActivity {
         val home = SubscriptionsTab.open()
         val items = home.findViewById<RecyclerView>(R.id.rv_charges)!!.getChildAt(0).findViewById<RecyclerView>(R.id.line_items_rv)!!
         items.getChildAt(0).findViewById<View>(R.id.edit_btn)!!.performClick()
         val manage = Robolectric.buildActivity(ManageSubscriptionActivity::class.java, nextScreen(home)).setup().get()
-        idleUntil { manage.binding.tvShippingName.text.isNotEmpty() && manage.binding.tvCardType.text.isNotEmpty() }
+        idleUntil { ready(manage) && manage.binding.tvCardType.text.isNotEmpty() }
         return manage
     }
 
@@ -66,6 +67,18 @@ class ManageSubscriptionActivityTest {
         assertEquals(listOf("SKIPPED" to "${skipped}T00:00:00", "QUEUED" to "${skipped.plusMonths(1)}T00:00:00"),
             SubscriptionsTab.charges.map { it["status"] to it["scheduled_at"] })
         assertEquals(skipped.plusMonths(1), nextCharge)
+    }
+
+    @Test
+    fun withNoChargeOnTheNextChargeDateSkipLeavesTheOtherChargeAlone() {
+        val queued = SubscriptionsTab.charges.single()["scheduled_at"]
+        greenTea["next_charge_scheduled_at"] = "${nextCharge.plusDays(2)}T00:00:00"
+        val manage = manage { it.subscriptionsViewModel.chargeListLiveData.value?.status == Status.ERROR }
+        manage.binding.btSkipShipment.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes)!!.performClick()
+
+        assertEquals("chargeId is null", snackbar(manage))
+        assertEquals(listOf("QUEUED" to queued), SubscriptionsTab.charges.map { it["status"] to it["scheduled_at"] })
     }
 
     @Test

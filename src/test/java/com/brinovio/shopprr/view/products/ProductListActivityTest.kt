@@ -9,6 +9,7 @@ import com.brinovio.shopprr.StandInBoot.idleUntil
 import com.brinovio.shopprr.domain.model.CustomFilter
 import com.brinovio.shopprr.domain.model.Filter
 import com.brinovio.shopprr.domain.model.Product
+import com.brinovio.shopprr.view.base.BasePaginatedListViewModel
 import com.brinovio.shopprr.view.products.filters.FiltersUseCase
 import com.brinovio.shopprr.view.products.filters.listFilter.ListFilterFragment
 import org.junit.Assert.assertEquals
@@ -28,10 +29,10 @@ class ProductListActivityTest {
     @get:Rule
     val servers = StandInBoot.Servers()
 
-    private fun open(): ProductListActivity {
+    private fun open(collection: String = "gid://shopify/Collection/101"): ProductListActivity {
         boot()
         val intent = Intent(context, ProductListActivity::class.java)
-            .putExtra("collection_id", "gid://shopify/Collection/101").putExtra("collection_title", "Tea")
+            .putExtra("collection_id", collection).putExtra("collection_title", "Tea")
         return Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
     }
 
@@ -67,5 +68,12 @@ class ProductListActivityTest {
         list.onFilterAddRequest(CustomFilter(small.id, ListFilterFragment().getProductFilter(small)!!))
         list.applyFilters()
         assertShows(list, "Green Tea")
+    }
+
+    @Test
+    fun aCollectionThatCannotBeReadEndsTheLoadWithAnError() {
+        val list = open("gid://shopify/Collection/999")
+        idleUntil { list.listViewModel?.state()?.value == BasePaginatedListViewModel.State.ERROR }
+        assertEquals(BasePaginatedListViewModel.State.ERROR, list.listViewModel!!.state().value)
     }
 }

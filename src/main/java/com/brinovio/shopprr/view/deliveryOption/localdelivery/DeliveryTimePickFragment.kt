@@ -151,10 +151,12 @@ class DeliveryTimePickFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Assigned after onCreateView, which is why the click listeners read it only when clicked.
-        sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
+        // It belongs to the activity, so the slot kept before changing the date or zip code is
+        // checked again when this screen comes back; a slot the new date lacks is ignored.
+        sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
         sharedViewModel.selectedTime.observe(viewLifecycleOwner) { selectedTime ->
             selectedTime?.let {
-                binding.radioGroup.check(it)
+                if (it in fromDates.indices) binding.radioGroup.check(it)
             }
         }
     }

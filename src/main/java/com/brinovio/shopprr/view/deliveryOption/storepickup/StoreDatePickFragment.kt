@@ -302,7 +302,9 @@ class StoreDatePickFragment : Fragment() {
         }
         if (newDisabledDates.size > 0) {
             if(disabled == true)
-                binding.calenderView.selectedDates = newDisabledDates
+                // With the flag the list names the open days, so the listed weekdays come out of
+                // the dates that setDisabledDates closed.
+                binding.calenderView.setDisabledDays(enableDates.filter { it[Calendar.DAY_OF_WEEK] !in disabledDays })
             else
                 // The view keeps only the last list it is given, so the specific dates go in it too.
                 binding.calenderView.setDisabledDays(specificDates + newDisabledDates)

@@ -122,10 +122,12 @@ class StoreTimePickFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
+        // It belongs to the activity, so the slot kept before changing the date or location is
+        // checked again when this screen comes back; a slot the new date lacks is ignored.
+        sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
         sharedViewModel.selectedTime.observe(viewLifecycleOwner) {
             it?.run {
-                binding.radioGroup.check(it)
+                if (it in times.indices) binding.radioGroup.check(it)
             }
         }
     }
@@ -167,17 +169,18 @@ class StoreTimePickFragment : Fragment() {
                 ).substring(2)
             )
             // Advances by the interval's minute part. With interval 30, "0900" becomes "0930",
-            // then "1000".
+            // then "1000". Hours and minutes stay two digits, so take(2) and takeLast(2) still
+            // split the string, e.g. "0800" with interval 60 becomes "0900".
             time1 = if (time1.takeLast(2).toInt() + minute== 0) {
-                "" + time1.take(2).toInt().plus(1) + "00"
+                "" + (time1.take(2).toInt() + 1).toString().padStart(2, '0') + "00"
             } else {
                 if (time1.takeLast(2).toInt() + minute< 60) {
                     // When the minute step is 0, the text stays unchanged, so one hour is added
                     // instead, e.g. "0930" becomes "1030".
-                    if (time1.take(2) + (time1.takeLast(2).toInt() + minute) == time1) {
-                        "" + time1.take(2).toInt().plus(1) + time1.takeLast(2)
+                    if (time1.take(2) + (time1.takeLast(2).toInt() + minute).toString().padStart(2, '0') == time1) {
+                        "" + (time1.take(2).toInt() + 1).toString().padStart(2, '0') + time1.takeLast(2)
                     } else {
-                        time1.take(2) + (time1.takeLast(2).toInt() + minute)
+                        time1.take(2) + (time1.takeLast(2).toInt() + minute).toString().padStart(2, '0')
                     }
                 } else {
                     if (time1.takeLast(2).toInt() + minute- 60 == 0) {
@@ -189,8 +192,8 @@ class StoreTimePickFragment : Fragment() {
                             "" + time1.take(2).toInt().plus(1) + "00"
                         }
                     } else {
-                        "" + time1.take(2).toInt().plus(1) + (time1.takeLast(2)
-                            .toInt() + minute- 60)
+                        "" + (time1.take(2).toInt() + 1).toString().padStart(2, '0') + (time1.takeLast(2)
+                            .toInt() + minute- 60).toString().padStart(2, '0')
                     }
                 }
             }

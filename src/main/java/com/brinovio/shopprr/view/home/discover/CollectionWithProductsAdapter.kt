@@ -2,8 +2,6 @@ package com.brinovio.shopprr.view.home.discover
 
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -242,13 +240,8 @@ class CollectionWithProductsAdapter(
                     }
                 } else {
                     rProductViewModel.fetchProduct(id,context)
-                    // The add is posted one second later on the current thread's looper. The only
-                    // ordering with fetchProduct is this fixed delay; nothing here waits for the
-                    // fetch to finish.
-                    Handler(Looper.myLooper()!!).postDelayed({
-                        rProductViewModel.addToCart(null,"")
-
-                    }, 1000)
+                    // The add waits for fetchProduct to deliver the product.
+                    rProductViewModel.addToCartWhenFetched(context)
                     animateAddToCartButton(holder.binding.addToCart, context)
 
                 }
@@ -451,11 +444,9 @@ class CollectionWithProductsAdapter(
 
                         rProductViewModel.fetchProduct(id,context)
 
-                        // As in the vertical card, the add runs one second after fetchProduct is
-                        // started, with no other ordering between the two.
-                        Handler(Looper.myLooper()!!).postDelayed({
-                             rProductViewModel.addToCart(null,"")
-                        }, 1000)
+                        // As in the vertical card, the add waits for fetchProduct to deliver the
+                        // product.
+                        rProductViewModel.addToCartWhenFetched(context)
                         // With the stepper enabled, the row shows a quantity of 1 instead of
                         // playing the button animation.
                         if (quantityStepperEnabled) {

@@ -254,15 +254,16 @@ class GroupActivity : AppCompatActivity(), ItemClickListener {
     }
 
     override fun onItemCLickListener(view: View?, pos: Int) {
-        // "See all" opens the last tapped selector, tracked in currentIndex, not the clicked row's
-        // pos.
+        // "See all" opens the clicked row's collection. The first selector lists every group, one
+        // row each; any other shows only its own, the last tapped selector in currentIndex.
         if (view!!.id == R.id.seeAll) {
+            val shown = collectionsList[if (currentIndex == 0) pos else currentIndex]
             val intent = Intent(this, ProductListActivity::class.java)
             intent.putExtra(
-                EXTRAS_COLLECTION_ID, encode(collectionsList[currentIndex].adminGraphqlApiId)
+                EXTRAS_COLLECTION_ID, encode(shown.adminGraphqlApiId)
             )
             intent.putExtra(
-                EXTRAS_COLLECTION_TITLE, collectionsList[currentIndex].title
+                EXTRAS_COLLECTION_TITLE, shown.title
             )
             startActivity(intent)
         } else if (view.id == R.id.rl_main) {

@@ -73,7 +73,10 @@ class OrderProductViewModel constructor(private val context: Context) : ViewMode
             if (fetchOrdersProductUseCaseImpl == null) {
                 initFetchOrderUseCase(context)
             }
-            // cursor is null until nextPage has run, which requests the first page.
+            // A fetch always requests the first page, so the paging starts over from it.
+            cursor = null
+            oldCursor = null
+            _nextPageData.value!!.clear()
             fetchOrdersProductUseCaseImpl?.execute(token, cursor, 10, object :
                 UseCase.Callback1<List<OrderProduct>> {
                 override fun onResponse(response: List<OrderProduct>?) {
@@ -98,8 +101,9 @@ class OrderProductViewModel constructor(private val context: Context) : ViewMode
         // COMPLETED is set by removeDuplicateItems once a response reports no next page.
         if (_state.value == State.FETCHING || _state.value == State.COMPLETED) return
         if (_products.value!!.size > 0) {
-            // Continue from the cursor of the last loaded order
-            this.cursor = _products.value!![_products.value!!.size - 1].order.cursor
+            // Continue from the cursor of the last loaded order, on the latest next page if one
+            // has loaded
+            this.cursor = (_nextPageData.value!!.lastOrNull() ?: _products.value!![_products.value!!.size - 1]).order.cursor
             // The same last cursor as the previous request means that page was already asked for,
             // so it is not requested again.
             if (this.cursor == oldCursor) return

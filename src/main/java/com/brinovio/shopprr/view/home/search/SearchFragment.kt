@@ -280,7 +280,7 @@ class SearchFragment : Fragment() {
     private fun addToSearchHistory(value: String) {
         val newSearch = Search(
             value,
-            DateTime.now().millis.toInt()
+            DateTime.now().millis
         )
         this@SearchFragment.searchUseCase.addSearch(newSearch)
     }

@@ -84,6 +84,14 @@ class DiscoverFragmentTest {
     }
 
     @Test
+    fun quickAddOnACollectionCardAddsTheProductOnceItHasLoaded() {
+        val blocks = discover(9)
+        StandInBoot.tap((0 until blocks.childCount).map(blocks::getChildAt).first { "For the table" in texts(it) }, "Stoneware Mug", R.id.addToCart)
+        idleUntil { StandInBoot.cart().isNotEmpty() }
+        assertEquals(listOf("gid://shopify/ProductVariant/404" to 1), StandInBoot.cart().map { it.productVariantId to it.quantity })
+    }
+
+    @Test
     fun signedInTheWelcomeBuyAgainAndSubscriptionBlocksShowTheCustomersNameOrdersAndCharges() {
         StandInBoot.signIn()
         home = Robolectric.buildActivity(HomeActivity::class.java, StandInBoot.boot()).setup().visible().get()

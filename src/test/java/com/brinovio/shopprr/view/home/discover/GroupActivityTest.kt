@@ -46,6 +46,12 @@ class GroupActivityTest {
         StandInBoot.tap(group.rvGroup, "Assam Black Tea", R.id.addToCart)
         idleUntil { cart().isNotEmpty() }
         assertEquals(listOf("gid://shopify/ProductVariant/403" to 1), cart().map { it.productVariantId to it.quantity })
+
+        group.rvGroup.scrollToPosition(1)
+        idleUntil { "Teaware" in texts(group.rvGroup) }
+        StandInBoot.tap(group.rvGroup, "Teaware", R.id.seeAll)
+        val next = shadowOf(group).nextStartedActivity
+        assertEquals(ProductListActivity::class.java.name to "gid://shopify/Collection/102", next.component!!.className to next.getStringExtra("collection_id"))
     }
 
     @Test

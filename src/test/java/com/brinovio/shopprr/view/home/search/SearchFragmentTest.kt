@@ -57,6 +57,7 @@ class SearchFragmentTest {
         assertTrue("Assam Black Tea" in shown && "Green Tea" !in shown)
         idleUntil { searches().isNotEmpty() }
         assertEquals(listOf("black"), searches().map { it.name })
+        assertTrue(System.currentTimeMillis() - searches().single().timestamp in 0..60_000)
     }
 
     @Test
