@@ -34,6 +34,9 @@ class RoomStoresTest {
         assertTrue("timed out", done())
     }
 
+    /** Idles the main thread for a moment, so that deliveries still on their way arrive. */
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
     private val json = """{"status":"success","data":{"Shop URL":"demo.myshopify.com","App Name":"Demo",
             "Browse":[],"Product Page Blocks":[],"PDP":{},"Brand Blocks":{},"Onboarding":[],
             "Discover":[{"type":"banner_list","block_id":"b1","data":[{"image_src":"https://img/1.png","app_action":{"ACTION_TYPE":"COLLECTION","COLLECTION_ID":"42"}}]},
@@ -102,16 +105,17 @@ class RoomStoresTest {
         SearchUseCase(context).getAllSearches({ searches = it }, { throw it })
         RoomAppMainUseCase(context).getAppMain({ configs++ }, { throw it })
         awaitMain { seen[0] == 1 && seen[1] == 1 }
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        val before = seen.toList() to configs
+        settle()
+        val seenBefore = seen.toList()
+        val configsBefore = configs
         screen.destroy()
 
         FavoriteUseCase(context).markFavorite(FavoriteProduct("p9", "Tea", "", "Default", "10.00", "12.00", "v9", 1, true))
         SearchUseCase(context).addSearch(Search("released", 1))
         RoomAppMainUseCase(context).saveData(Gson().fromJson(json, AppMain::class.java))
-        awaitMain { favourites.any { it.productId == "p9" } && searches.any { it.name == "released" } && configs > before.second }
-        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertEquals(before.first, seen.toList())
+        awaitMain { favourites.any { it.productId == "p9" } && searches.any { it.name == "released" } && configs > configsBefore }
+        settle()
+        assertEquals(seenBefore, seen.toList())
 
         FavoriteUseCase(context).removeFavorite("p9")
         SearchUseCase(context).removeAllSearches()

@@ -304,8 +304,6 @@ class CartActivityTest {
         return date to shown(StoreTimePickFragment::class.java)!!.requireView()
     }
 
-    private fun slots(timePick: View) = timePick.findViewById<RadioGroup>(R.id.radio_group)!!.let { group -> (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() } }
-
     @Test
     fun aStorePickupDateAndTimeAreReturnedToTheCart() {
         withDeliveryOptions()
@@ -329,7 +327,9 @@ class CartActivityTest {
         val options = checkout(cartWith("gid://shopify/Product/201"))!!
         fun slots(opens: String, closes: String, interval: Int): List<String> {
             store += mapOf("opens" to opens, "closes" to closes, "interval" to interval)
-            return slots(storeTimePick(Robolectric.buildActivity(DeliveryOptionActivity::class.java, options).setup().get()).second)
+            val delivery = Robolectric.buildActivity(DeliveryOptionActivity::class.java, options).setup().get()
+            val group = storeTimePick(delivery).second.findViewById<RadioGroup>(R.id.radio_group)!!
+            return (0 until group.childCount).map { (group.getChildAt(it) as TextView).text.toString() }
         }
         assertEquals(listOf("08:00 AM", "09:00 AM", "10:00 AM"), slots("08:00", "10:00", 60))
         assertEquals(listOf("08:00 AM", "08:45 AM", "09:30 AM", "10:15 AM", "11:00 AM"), slots("08:00", "11:00", 45))
