@@ -30,7 +30,10 @@ class FetchSearchProductsUseCaseImpl(
 
         val call = graphClient.queryGraph(query).enqueue(callbackExecutors.handler()) { result ->
             if (result is GraphCallResult.Success) {
-                callback.onResponse(Converter.convertProducts(result.response.data!!.products))
+                // A reply with errors and no data is passed on as an error, with their messages.
+                val data = result.response.data
+                if (data != null) callback.onResponse(Converter.convertProducts(data.products))
+                else callback.onError(IllegalStateException(result.response.errors.joinToString { it.message() }))
             } else {
                 callback.onError((result as GraphCallResult.Failure<*>).error)
             }

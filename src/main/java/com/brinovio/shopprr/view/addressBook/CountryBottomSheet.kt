@@ -12,9 +12,10 @@ import java.util.Locale
 
 /**
  * Lists the countries by English name; a tap reports the name to the activity, which must
- * implement CountryAdapter.OnCountryClick.
+ * implement CountryAdapter.OnCountryClick. The default argument gives the no-argument constructor
+ * that re-creates the sheet after a rotation or a restored process; it then reports to the new activity.
  */
-class CountryBottomSheet(private val activity: Activity) : BottomSheetDialogFragment() {
+class CountryBottomSheet(private val activity: Activity? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: CommonBottomSheetRvBinding
 
@@ -34,6 +35,6 @@ class CountryBottomSheet(private val activity: Activity) : BottomSheetDialogFrag
             .sorted()
         binding.titleTv.text = "Select Country"
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = CountryAdapter(requireContext(), countries, this, activity)
+        binding.recyclerView.adapter = CountryAdapter(requireContext(), countries, this, activity ?: requireActivity())
     }
 }

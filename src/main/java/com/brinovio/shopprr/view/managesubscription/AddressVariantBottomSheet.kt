@@ -52,11 +52,18 @@ class AddressVariantBottomSheet : BottomSheetDialogFragment(),
     }
 
     /**
-     * Must be called before the view is created. initUi reads type and the matching selected item,
-     * and unset lateinit fields throw there.
+     * Must be called before the sheet is created. initUi reads type and the matching selected item;
+     * a sheet without a type closes in onCreate.
      */
     fun setType(layoutTYPE: TYPE) {
         type = layoutTYPE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system re-creates the sheet after a rotation or a restored process without its lists
+        // or selection, so it closes; the host's button opens it again.
+        if (!::type.isInitialized) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

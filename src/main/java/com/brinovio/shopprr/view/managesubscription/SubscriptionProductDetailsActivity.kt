@@ -78,6 +78,9 @@ class SubscriptionProductDetailsActivity : AppCompatActivity(),
                     it.data!!.run {
                         if (isNotEmpty()) {
                             address = this[0]
+                            // After a rotation the kept list arrives again before the new one, so
+                            // each load replaces the list.
+                            addresses.clear()
                             addresses.addAll(this)
                         }
                     }
@@ -172,6 +175,7 @@ class SubscriptionProductDetailsActivity : AppCompatActivity(),
         productDetails: ProductDetails,
         product: VariantsResponse.Product
     ) {
+        variants.clear()
         variants.addAll(product.variants)
         // The first variant is the default selection. The price labels above always use its price,
         // even after another variant is picked.

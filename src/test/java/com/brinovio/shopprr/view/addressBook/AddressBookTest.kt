@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** The address book opened from the Account tab: listed and edited through the Admin API, added through the Storefront. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,21 +42,25 @@ class AddressBookTest {
     private fun fill(screen: Activity, vararg fields: Pair<Int, String>) =
         fields.forEach { (id, text) -> screen.findViewById<TextView>(id)!!.text = text }
 
-    private fun openAdd(): AddAddressActivity {
+    private fun openAdd(): ActivityController<AddAddressActivity> {
         signIn()
         val book = Robolectric.buildActivity(AddressBookActivity::class.java).setup().get()
         book.findViewById<View>(R.id.addNewAddress)!!.performClick()
-        return Robolectric.buildActivity(AddAddressActivity::class.java, nextScreen(book)).setup().get()
+        return Robolectric.buildActivity(AddAddressActivity::class.java, nextScreen(book)).setup()
     }
 
     @Test
     fun anAddressAddedAsDefaultWithAPickedCountryBecomesTheDefaultTheBookLists() {
-        val add = openAdd()
+        val screen = openAdd()
+        screen.get().findViewById<View>(R.id.country)!!.performClick()
+        fun countrySheet(add: AddAddressActivity) = add.supportFragmentManager.findFragmentByTag("CountryBottomSheet") as CountryBottomSheet?
+        idleUntil { countrySheet(screen.get())?.view != null }
+        // Turned while the sheet is open, the screen comes back with the sheet, and the pick reaches the new screen.
+        val add = screen.recreate().get()
+        var sheet: CountryBottomSheet? = null
+        idleUntil { sheet = countrySheet(add); sheet?.view != null }
         fill(add, R.id.firstName to "Ana", R.id.lastName to "Silva", R.id.streetAddress to "Carrer Major 1",
             R.id.city to "Andorra la Vella", R.id.zipcode to "AD500")
-        add.findViewById<View>(R.id.country)!!.performClick()
-        var sheet: CountryBottomSheet? = null
-        idleUntil { sheet = add.supportFragmentManager.findFragmentByTag("CountryBottomSheet") as CountryBottomSheet?; sheet?.view != null }
         val countries = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         idleUntil { countries.childCount > 0 }
         (0 until countries.childCount).map { countries.getChildAt(it) }
@@ -97,7 +102,7 @@ class AddressBookTest {
 
     @Test
     fun aRequiredFieldLeftEmptyShowsTheStorefrontsErrorAndAddsNothing() {
-        val add = openAdd()
+        val add = openAdd().get()
         fill(add, R.id.firstName to "Ana", R.id.lastName to "Silva", R.id.city to "Portland", R.id.country to "United States", R.id.zipcode to "97201")
         add.findViewById<View>(R.id.saveAddress)!!.performClick()
 

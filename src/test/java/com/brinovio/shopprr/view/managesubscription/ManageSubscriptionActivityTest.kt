@@ -121,11 +121,17 @@ class ManageSubscriptionActivityTest {
         assertEquals(listOf("Green Tea", "Stoneware Mug"), (0..1).map { StandInBoot.texts(products.getChildAt(it)).first() })
         products.getChildAt(1).findViewById<View>(R.id.add_one_time_btn)!!.performClick()
 
-        val details = Robolectric.buildActivity(SubscriptionProductDetailsActivity::class.java, nextScreen(upsell)).setup().get()
+        val screen = Robolectric.buildActivity(SubscriptionProductDetailsActivity::class.java, nextScreen(upsell)).setup()
+        idleUntil { screen.get().findViewById<View>(R.id.addProductBtn)!!.isShown }
+        screen.get().findViewById<View>(R.id.change_address_btn)!!.performClick()
+        sheet<AddressVariantBottomSheet>(screen.get())
+        // Turned while the sheet is open, the screen comes back without it, and its button opens it again with each address once.
+        val details = screen.recreate().get()
         idleUntil { details.findViewById<View>(R.id.addProductBtn)!!.isShown }
         details.findViewById<View>(R.id.change_address_btn)!!.performClick()
         val addresses = sheet<AddressVariantBottomSheet>(details).findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil { addresses.childCount == 2 }
+        idleUntil { addresses.childCount >= 2 }
+        assertEquals(2, addresses.adapter!!.itemCount)
         addresses.getChildAt(1).performClick()
         details.findViewById<View>(R.id.addProductBtn)!!.performClick()
 

@@ -10,6 +10,7 @@ import com.brinovio.shopprr.StandInBoot.texts
 import com.brinovio.shopprr.room.search.Search
 import com.brinovio.shopprr.room.search.SearchUseCase
 import com.brinovio.shopprr.server.StandIns
+import com.brinovio.shopprr.view.base.BasePaginatedListViewModel
 import com.brinovio.shopprr.view.home.barcode.ScanResultActivity
 import com.brinovio.shopprr.view.product.ProductDetailsActivity
 import com.brinovio.shopprr.view.products.ProductListActivity
@@ -69,6 +70,17 @@ class SearchFragmentTest {
         tab.requireView().findViewById<SearchView>(R.id.search)!!.setQuery("green", true)
         idleUntil { results(tab).contains("Green Tea") }
         assertTrue("\$9.75" in results(tab))
+    }
+
+    @Test
+    fun aSearchAnsweredWithErrorsAndNoDataEndsItsLoadWithAnError() {
+        StandIns.store.products.first { it["id"] == "gid://shopify/Product/201" }["title"] = null
+        val tab = searchTab()
+        tab.requireView().findViewById<SearchView>(R.id.search)!!.setQuery("organic", true)
+        fun state() = (tab.childFragmentManager.findFragmentById(R.id.resultFragment) as SearchResultFragment?)
+            ?.let { runCatching { it.listViewModel.state().value }.getOrNull() }
+        idleUntil { state() == BasePaginatedListViewModel.State.ERROR }
+        assertEquals(BasePaginatedListViewModel.State.ERROR, state())
     }
 
     @Test
