@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinovio.shopprr.R
 import com.brinovio.shopprr.databinding.AddToCartBtnBinding
@@ -20,7 +19,6 @@ import com.brinovio.shopprr.databinding.MoreProductOptionFragmentBinding
 import com.brinovio.shopprr.databinding.OptionsSubHeaderLayoutBinding
 import com.brinovio.shopprr.domain.model.CartItem
 import com.brinovio.shopprr.domain.model.Product
-import com.brinovio.shopprr.domain.model.ProductDetails
 import com.brinovio.shopprr.util.encodeProductId
 import com.brinovio.shopprr.util.showAddToCartSnackBar
 import com.brinovio.shopprr.view.home.discover.ItemClickListener
@@ -334,13 +332,9 @@ class ProductMoreOptionsBottomSheet : BottomSheetDialogFragment(), ItemClickList
             // The main variant is added once its product has loaded, at once when it already has, so
             // a tap before the load ends still adds it. The selected option products follow once
             // their details arrive.
-            val product = viewModel.productLiveData()
-            product.observe(requireActivity(), object : Observer<ProductDetails> {
-                override fun onChanged(value: ProductDetails) {
-                    product.removeObserver(this)
-                    viewModel.addToCartRecharge(variantId, listOptions, true)
-                }
-            })
+            viewModel.whenFetched(requireActivity()) {
+                viewModel.addToCartRecharge(variantId, listOptions, true)
+            }
             addAllProductToCart(allId, listOptions)
             for (i: EditText in editTextList) {
                 i.setText("")

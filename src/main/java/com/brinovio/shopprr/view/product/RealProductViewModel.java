@@ -209,14 +209,21 @@ public final class RealProductViewModel extends BaseViewModel implements Product
   }
 
   /**
-   * Adds the product as addToCart(null, "") does, once a fetch has delivered it, and stops
-   * watching then. The screen behind context keeps the watch until it is destroyed.
+   * Adds the product as addToCart(null, "") does, once a fetch has delivered it.
    */
   public void addToCartWhenFetched(Context context) {
+    whenFetched(context, () -> addToCart(null, ""));
+  }
+
+  /**
+   * Runs add once the product has been delivered, at once when it already has, and stops watching
+   * then. The screen behind context keeps the watch until it is destroyed.
+   */
+  public void whenFetched(Context context, Runnable add) {
     productLiveData.observe(BasePaginatedListView.lifecycleOwner(context), new Observer<ProductDetails>() {
       @Override public void onChanged(ProductDetails productDetails) {
         productLiveData.removeObserver(this);
-        addToCart(null, "");
+        add.run();
       }
     });
   }
